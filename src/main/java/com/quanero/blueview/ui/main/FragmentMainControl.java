@@ -111,12 +111,11 @@ public class FragmentMainControl extends BaseFragment implements PagerAdapterCan
         tvTab1.setOnClickListener((view)->{
             viewPager.setCurrentItem(0);
         });
-        // Only tab 1 changes the pager page. Tabs 2 and 3 start a separate screen instead of
-        // selecting page 1 or 2.
+        // Each tab selects its pager page.
         tvTab2.setOnClickListener((view)->{
-            startActivity(new Intent(getContext(),ActivityOneKeyLight.class));
+            viewPager.setCurrentItem(1);
         });
-        tvTab3.setOnClickListener((view) -> startActivity(new Intent(getContext(), ActivityLightPlan.class)));
+        tvTab3.setOnClickListener((view) -> viewPager.setCurrentItem(2));
     }
 
     @Override

@@ -40,8 +40,8 @@ public class WifiPush extends BaseActivity {
     @Override
     protected void initView() {
         client = new SocketClient();
-        wifi_gateway_ipaddr = "203.0.113.8";
-        wifi_gateway_port = "8888";
+        wifi_gateway_ipaddr = getString(R.string.gateway_host);
+        wifi_gateway_port = getString(R.string.gateway_port);
 
         tvTitle.setText("配置WIFI");
         linerlayBack.setOnClickListener(new View.OnClickListener() {

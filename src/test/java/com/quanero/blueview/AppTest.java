@@ -1,0 +1,117 @@
+package com.quanero.blueview;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.quanero.blueview.ui.main.ActivityMain;
+import com.ynccxx.common.net.HttpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs each test against the stand-in server, started in-process with its seed data, and gives
+ * the steps every job starts with: the launcher, logging in, waiting for the server's answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final String USER = "admin";
+    protected static final String PASSWORD = "admin123";
+
+    protected StandInServer server;
+
+    @Before
+    public void startServer() {
+        server = new StandInServer(0, Paths.get("stubs/server/seed.txt"));
+        server.start();
+        HttpUtils.setBaseUrl("http://127.0.0.1:" + server.getPort() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds, as the server's answers arrive. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** The launcher Activity the manifest names, started as the host starts it. */
+    protected static Activity launch() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        try {
+            Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(launcher, launch).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Fills the login form (ticking the box) and taps login. */
+    protected static void submitLogin(Activity login, boolean agree, String user, String password) {
+        ((CheckBox) login.findViewById(R.id.user_CheckBox)).setChecked(agree);
+        ((EditText) login.findViewById(R.id.edt_username)).setText(user);
+        ((EditText) login.findViewById(R.id.edt_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Logs in from the launcher as the seed's first user and opens the main screen it leads to. */
+    protected static ActivityMain logIn() {
+        Activity login = launch();
+        submitLogin(login, true, USER, PASSWORD);
+        waitFor(login::isFinishing);
+        return start(ActivityMain.class, login);
+    }
+
+    /** The next screen that the given one started, passing over the host's permission prompt. */
+    protected static Intent nextStarted(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(from).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** Starts the next screen that the given one started, with the Intent it passed. */
+    protected static <T extends Activity> T start(Class<T> expected, Activity from) {
+        Intent next = nextStarted(from);
+        if (next == null || !next.getComponent().getClassName().equals(expected.getName())) {
+            fail("expected " + expected.getSimpleName() + " to be started, got " + next);
+        }
+        T activity = Robolectric.buildActivity(expected, next).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+}
