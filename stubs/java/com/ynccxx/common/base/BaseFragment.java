@@ -1,4 +1,4 @@
-/* Stand-in for the app's base library com.ynccxx.common (not served by any registry): base of every page; inflates the layout, binds the views with ButterKnife, then calls initView. */
+/* Stand-in for the app's base library com.ynccxx.common (not served by any registry): base of every page; inflates the layout, binds the views with ButterKnife, then calls initView, once: the page keeps its view while a pager takes it off screen and back. */
 package com.ynccxx.common.base;
 
 import android.content.Context;
@@ -9,11 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 public abstract class BaseFragment extends Fragment {
     protected Context mContext;
-    private Unbinder unbinder;
+    private View rootView;
+    private boolean initialized;
 
     protected abstract int getLayoutId();
 
@@ -22,23 +22,21 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mContext = getActivity();
-        View view = inflater.inflate(getLayoutId(), container, false);
-        unbinder = ButterKnife.bind(this, view);
-        return view;
+        if (rootView == null) {
+            rootView = inflater.inflate(getLayoutId(), container, false);
+            ButterKnife.bind(this, rootView);
+        } else if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
+        return rootView;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initView();
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
+        if (!initialized) {
+            initialized = true;
+            initView();
         }
-        super.onDestroyView();
     }
 }

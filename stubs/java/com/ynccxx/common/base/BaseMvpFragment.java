@@ -1,4 +1,4 @@
-/* Stand-in for the app's base library com.ynccxx.common (not served by any registry): base of the MVP pages; attaches the presenter while the page has a view (before initView) and shows loading and errors. */
+/* Stand-in for the app's base library com.ynccxx.common (not served by any registry): base of the MVP pages; attaches the presenter before initView, until the page is destroyed, and shows loading and errors. */
 package com.ynccxx.common.base;
 
 import android.os.Bundle;
@@ -25,12 +25,12 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragm
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         if (presenter != null) {
             presenter.detachView();
         }
         loading.release();
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     @Override
