@@ -2,6 +2,10 @@ package com.quanero.blueview;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -15,6 +19,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -102,6 +114,51 @@ public abstract class AppTest {
             next = shadowOf(from).getNextStartedActivity();
         }
         return next;
+    }
+
+    /** Selects a page of the main screen with the bottom navigation and returns its fragment. */
+    protected static <T extends Fragment> T showPage(ActivityMain main, int navId, Class<T> page) {
+        main.<BottomNavigationView>findViewById(R.id.bottomNav).setSelectedItemId(navId);
+        shadowOf(getMainLooper()).idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(fragment)) {
+                return page.cast(fragment);
+            }
+        }
+        throw new AssertionError(page.getSimpleName() + " is not shown");
+    }
+
+    /** The row view that a list shows for the given position, with its listeners. */
+    protected static View row(AdapterView<?> list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    /**
+     * Asks the stand-in server directly, as the app would, for what it now holds: the endpoint's
+     * JSON answer for the logged-in user and the given name-value pairs.
+     */
+    protected String ask(String endpoint, String... params) {
+        StringBuilder form = new StringBuilder("UserId=" + USER);
+        try {
+            for (int i = 0; i < params.length; i += 2) {
+                form.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/" + endpoint).openConnection();
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = connection.getInputStream()) {
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    body.write(buffer, 0, n);
+                }
+                return new String(body.toByteArray(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the next screen that the given one started, with the Intent it passed. */
