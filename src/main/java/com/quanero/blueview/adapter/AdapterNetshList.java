@@ -12,7 +12,7 @@ import com.quanero.blueview.R;
 import java.util.ArrayList;
 
 /**
- * The netsh list's rows: one text per entry.
+ * One text per entry: the netsh list's rows, and the search page's project rows.
  */
 public class AdapterNetshList extends BaseAdapter {
     Activity activity;
