@@ -68,11 +68,13 @@ public class StandInGateway {
         }
     }
 
-    public static void main(String[] args) {
+    /** Runs until killed: the accepting thread is a daemon, so main waits on it. */
+    public static void main(String[] args) throws InterruptedException {
         StandInGateway g = new StandInGateway(args.length > 0 ? Integer.parseInt(args[0]) : 8888);
         g.logging = true;
         g.start();
         System.out.println("Stand-in gateway listening on 127.0.0.1:" + g.getPort());
+        g.acceptor.join();
     }
 
     private void acceptLoop() {
