@@ -42,6 +42,8 @@ public class LoginLinksTest extends AppTest {
     public void forgotPasswordShowsItsMessage() {
         Activity login = launch();
         login.findViewById(R.id.forget_passwd).performClick();
+        // Runs the click's follow-up too: ButterKnife ignores every later tap, in any test, until it has run.
+        shadowOf(getMainLooper()).idle();
         assertEquals("请联系示例公司", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted(login));
     }
