@@ -56,6 +56,8 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // Runs what the last taps left queued: ButterKnife takes no tap until it has run.
+        shadowOf(getMainLooper()).idle();
         server.stop();
     }
 
