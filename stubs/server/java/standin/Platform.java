@@ -1250,9 +1250,9 @@ final class Platform {
         return Meter.round(kwh, 2);
     }
 
-    /** The date parameter: TmDate, or tmDate as one screen spells it; null when absent. */
+    /** The date parameter TmDate; null when absent. */
     private static int[] date(Map<String, String> p) {
-        String s = text(p, "TmDate") != null ? text(p, "TmDate") : text(p, "tmDate");
+        String s = text(p, "TmDate");
         if (s == null) {
             return new int[0];
         }

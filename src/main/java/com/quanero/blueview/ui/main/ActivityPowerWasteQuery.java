@@ -82,6 +82,11 @@ public class ActivityPowerWasteQuery extends BaseMvpActivity<ActivityPowerWaster
         // zero-padded, so day 5 is "5".
         month = String.valueOf(c.get(Calendar.MONTH) + 1);
         day = String.valueOf(c.get(Calendar.DATE));
+        presenter.getPowerMonthData(year + "-" + month, tmid);
+        presenter.getPowerYearData(year, tmid);
+        presenter.getPowerHeight(year + "-" + month + "-" + day, tmid);
+        presenter.getPowerTEMP(year + "-" + month + "-" + day, tmid);
+        presenter.getPowerPOWER(year + "-" + month + "-" + day, tmid);
     }
 
     /**

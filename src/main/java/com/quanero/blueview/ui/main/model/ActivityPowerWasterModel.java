@@ -7,7 +7,7 @@ import com.ynccxx.common.net.RequestParam;
 import com.ynccxx.common.net.callback.OnResultCallBack;
 
 /**
- * Power queries for one device. Every method posts the same three fields (UserId, tmDate, TmId).
+ * Power queries for one device. Every method posts the same three fields (UserId, TmDate, TmId).
  * The methods differ only in the endpoint they post to.
  */
 public class ActivityPowerWasterModel implements ActivityPowerWasterQueryContract.Model {
@@ -20,7 +20,7 @@ public class ActivityPowerWasterModel implements ActivityPowerWasterQueryContrac
     public void getPowerMonthData(String tmDate, String tmId, OnResultCallBack onResultCallBack) {
         RequestParam requestParam = new RequestParam();
         requestParam.addParameter("UserId", UserInfoUtils.getUser().getUserId());
-        requestParam.addParameter("tmDate", tmDate);
+        requestParam.addParameter("TmDate", tmDate);
         requestParam.addParameter("TmId", tmId);
         HttpUtils.getInstance().postRequest("MasterPowerMonth.do", requestParam, onResultCallBack);
     }
@@ -29,7 +29,7 @@ public class ActivityPowerWasterModel implements ActivityPowerWasterQueryContrac
     public void getPowerYearData(String tmDate, String tmId, OnResultCallBack onResultCallBack) {
         RequestParam requestParam = new RequestParam();
         requestParam.addParameter("UserId", UserInfoUtils.getUser().getUserId());
-        requestParam.addParameter("tmDate", tmDate);
+        requestParam.addParameter("TmDate", tmDate);
         requestParam.addParameter("TmId", tmId);
         HttpUtils.getInstance().postRequest("MasterPowerYear.do", requestParam, onResultCallBack);
     }
@@ -43,7 +43,7 @@ public class ActivityPowerWasterModel implements ActivityPowerWasterQueryContrac
     public void getPowerHeight(String tmDate, String tmId, OnResultCallBack onResultCallBack) {
         RequestParam requestParam = new RequestParam();
         requestParam.addParameter("UserId", UserInfoUtils.getUser().getUserId());
-        requestParam.addParameter("tmDate", tmDate);
+        requestParam.addParameter("TmDate", tmDate);
         requestParam.addParameter("TmId", tmId);
         HttpUtils.getInstance().postRequest("MasterPowerHeight.do", requestParam, onResultCallBack);
     }
@@ -52,7 +52,7 @@ public class ActivityPowerWasterModel implements ActivityPowerWasterQueryContrac
     public void getPowerTEMP(String tmDate, String tmId, OnResultCallBack onResultCallBack) {
         RequestParam requestParam = new RequestParam();
         requestParam.addParameter("UserId", UserInfoUtils.getUser().getUserId());
-        requestParam.addParameter("tmDate", tmDate);
+        requestParam.addParameter("TmDate", tmDate);
         requestParam.addParameter("TmId", tmId);
         HttpUtils.getInstance().postRequest("MasterPowerTemp.do", requestParam, onResultCallBack);
     }
@@ -61,7 +61,7 @@ public class ActivityPowerWasterModel implements ActivityPowerWasterQueryContrac
     public void getPowerPOWER(String tmDate, String tmId, OnResultCallBack onResultCallBack) {
         RequestParam requestParam = new RequestParam();
         requestParam.addParameter("UserId", UserInfoUtils.getUser().getUserId());
-        requestParam.addParameter("tmDate", tmDate);
+        requestParam.addParameter("TmDate", tmDate);
         requestParam.addParameter("TmId", tmId);
         HttpUtils.getInstance().postRequest("MasterPowerPower.do", requestParam, onResultCallBack);
     }
