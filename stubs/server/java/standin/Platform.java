@@ -1155,7 +1155,7 @@ final class Platform {
 
     /** day1..dayN of the month TmDate (yyyy-M), kWh of all the user's masters. */
     Object powerMonthAll(Map<String, String> p, LocalDate today) {
-        YearMonth month = month(date(p), today);
+        YearMonth month = month(date(p));
         if (month == null) {
             return new ArrayList<>();
         }
@@ -1168,7 +1168,7 @@ final class Platform {
 
     /** mthh1..mthh12 of the year TmDate (yyyy), kWh of all the user's masters. */
     Object powerYearAll(Map<String, String> p, LocalDate today) {
-        Integer year = year(date(p), today);
+        Integer year = year(date(p));
         if (year == null) {
             return new ArrayList<>();
         }
@@ -1183,7 +1183,7 @@ final class Platform {
     /** "1".."N": kWh of master TmId on each day of the month TmDate (yyyy-M). */
     Object powerMonth(Map<String, String> p, LocalDate today) {
         Master m = ownMaster(p.get("UserId"), integer(text(p, "TmId")));
-        YearMonth month = month(date(p), today);
+        YearMonth month = month(date(p));
         if (m == null || month == null) {
             return new ArrayList<>();
         }
@@ -1197,7 +1197,7 @@ final class Platform {
     /** "1".."12": kWh of master TmId in each month of the year TmDate (yyyy). */
     Object powerYear(Map<String, String> p, LocalDate today) {
         Master m = ownMaster(p.get("UserId"), integer(text(p, "TmId")));
-        Integer year = year(date(p), today);
+        Integer year = year(date(p));
         if (m == null || year == null) {
             return new ArrayList<>();
         }
@@ -1220,7 +1220,7 @@ final class Platform {
      */
     Object powerHours(Map<String, String> p, LocalDate today, char what) {
         Master m = ownMaster(p.get("UserId"), integer(text(p, "TmId")));
-        LocalDate day = day(date(p), today);
+        LocalDate day = day(date(p));
         if (m == null || day == null) {
             return new ArrayList<>();
         }
@@ -1254,7 +1254,7 @@ final class Platform {
     private static int[] date(Map<String, String> p) {
         String s = text(p, "TmDate");
         if (s == null) {
-            return new int[0];
+            return null;
         }
         String[] parts = s.split("-");
         int[] out = new int[parts.length];
@@ -1268,28 +1268,19 @@ final class Platform {
         return out;
     }
 
-    private static Integer year(int[] date, LocalDate today) {
-        if (date == null) {
-            return null;
-        }
-        return date.length == 0 ? Integer.valueOf(today.getYear()) : Integer.valueOf(date[0]);
+    private static Integer year(int[] date) {
+        return date == null ? null : Integer.valueOf(date[0]);
     }
 
-    private static YearMonth month(int[] date, LocalDate today) {
+    private static YearMonth month(int[] date) {
         if (date == null || date.length == 1) {
             return null;
-        }
-        if (date.length == 0) {
-            return YearMonth.from(today);
         }
         return date[1] >= 1 && date[1] <= 12 ? YearMonth.of(date[0], date[1]) : null;
     }
 
-    private static LocalDate day(int[] date, LocalDate today) {
-        if (date == null || date.length == 0) {
-            return date == null ? null : today;
-        }
-        YearMonth ym = month(date, today);
+    private static LocalDate day(int[] date) {
+        YearMonth ym = month(date);
         if (ym == null || date.length < 3 || !ym.isValidDay(date[2])) {
             return null;
         }
