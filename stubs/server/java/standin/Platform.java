@@ -617,7 +617,7 @@ final class Platform {
         Master m = ownMaster(user, integer(text(p, "TmId")));
         Integer gw = integer(text(p, "GwId"));
         Command c = command(user, p);
-        if (!"update".equals(text(p, "Action")) || m == null || (gw != null && gw != m.gwId) || c == null) {
+        if (!"update".equals(text(p, "Action")) || m == null || gw == null || gw != m.gwId || c == null) {
             return FAIL;
         }
         apply(c, m, now);

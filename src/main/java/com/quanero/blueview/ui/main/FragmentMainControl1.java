@@ -219,7 +219,7 @@ public class FragmentMainControl1 extends BaseMvpFragment<FragmentControlPresent
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent=new Intent(getContext(), TurnLight.class);
-                intent.putExtra("GwId",mlist.get(position).getTmGwid());
+                intent.putExtra("GwId",String.valueOf(mlist.get(position).getTmGwid()));
                 Bundle bundle2 = new Bundle();
                 // The cast throws ClassCastException unless MasterControlBean is Serializable.
                 bundle2.putSerializable("mastercontrol",(Serializable) mlist.get(position));
