@@ -1154,7 +1154,7 @@ final class Platform {
     }
 
     /** day1..dayN of the month TmDate (yyyy-M), kWh of all the user's masters. */
-    Object powerMonthAll(Map<String, String> p, LocalDate today) {
+    Object powerMonthAll(Map<String, String> p) {
         YearMonth month = month(date(p));
         if (month == null) {
             return new ArrayList<>();
@@ -1167,7 +1167,7 @@ final class Platform {
     }
 
     /** mthh1..mthh12 of the year TmDate (yyyy), kWh of all the user's masters. */
-    Object powerYearAll(Map<String, String> p, LocalDate today) {
+    Object powerYearAll(Map<String, String> p) {
         Integer year = year(date(p));
         if (year == null) {
             return new ArrayList<>();
@@ -1181,7 +1181,7 @@ final class Platform {
     }
 
     /** "1".."N": kWh of master TmId on each day of the month TmDate (yyyy-M). */
-    Object powerMonth(Map<String, String> p, LocalDate today) {
+    Object powerMonth(Map<String, String> p) {
         Master m = ownMaster(p.get("UserId"), integer(text(p, "TmId")));
         YearMonth month = month(date(p));
         if (m == null || month == null) {
@@ -1195,7 +1195,7 @@ final class Platform {
     }
 
     /** "1".."12": kWh of master TmId in each month of the year TmDate (yyyy). */
-    Object powerYear(Map<String, String> p, LocalDate today) {
+    Object powerYear(Map<String, String> p) {
         Master m = ownMaster(p.get("UserId"), integer(text(p, "TmId")));
         Integer year = year(date(p));
         if (m == null || year == null) {
@@ -1218,7 +1218,7 @@ final class Platform {
      * hours with no reading (yet) are left out. what: 'W' power in watts, 'H' brightness in
      * percent, 'T' temperature in °C.
      */
-    Object powerHours(Map<String, String> p, LocalDate today, char what) {
+    Object powerHours(Map<String, String> p, char what) {
         Master m = ownMaster(p.get("UserId"), integer(text(p, "TmId")));
         LocalDate day = day(date(p));
         if (m == null || day == null) {

@@ -175,19 +175,19 @@ public class StandInServer {
             case "MasterPowerWeekAll.do":
                 return platform.powerWeekAll(p, now.toLocalDate());
             case "MasterPowerMonthAll.do":
-                return platform.powerMonthAll(p, now.toLocalDate());
+                return platform.powerMonthAll(p);
             case "MasterPowerYearAll.do":
-                return platform.powerYearAll(p, now.toLocalDate());
+                return platform.powerYearAll(p);
             case "MasterPowerMonth.do":
-                return platform.powerMonth(p, now.toLocalDate());
+                return platform.powerMonth(p);
             case "MasterPowerYear.do":
-                return platform.powerYear(p, now.toLocalDate());
+                return platform.powerYear(p);
             case "MasterPowerHeight.do":
-                return platform.powerHours(p, now.toLocalDate(), 'H');
+                return platform.powerHours(p, 'H');
             case "MasterPowerPower.do":
-                return platform.powerHours(p, now.toLocalDate(), 'W');
+                return platform.powerHours(p, 'W');
             case "MasterPowerTemp.do":
-                return platform.powerHours(p, now.toLocalDate(), 'T');
+                return platform.powerHours(p, 'T');
             case "SystemMessagesAll.do":
                 return platform.systemMessagesAll(p);
             case "ProjectAll.do":
