@@ -1,5 +1,6 @@
 package com.quanero.blueview.ui.getway;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,7 +20,10 @@ import com.quanero.blueview.ui.main.FragmentMainControl;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +89,7 @@ public class GatewayListTest extends AppTest {
         assertEquals("3", text(info, R.id.tv_getway_master_no));
         assertEquals("V2.1.3", text(info, R.id.tv_getway_version));
         assertEquals("fd00:10::2", text(info, R.id.iv_getway_ipv6));
+        assertEquals(LocalDate.now().minusDays(520).toString(), text(info, R.id.tv_getway_datatime));
 
         ((EditText) info.findViewById(R.id.tv_getway_address)).setText("天府大道南段1300号");
         info.findViewById(R.id.btn_login).performClick();
@@ -101,6 +106,25 @@ public class GatewayListTest extends AppTest {
         waitFor(() -> rows.getAdapter().getCount() == 4);
     }
 
+    @Test
+    public void anEmptyListSaysTheRequestFailedAndAFailedOneShowsItsError() {
+        Activity login = launch();
+        submitLogin(login, true, "operator", "op2024");
+        waitFor(login::isFinishing);
+        ActivityMain main = start(ActivityMain.class, login);
+        showPage(main, R.id.navControl, FragmentMainControl.class);
+        waitFor(() -> text(main, R.id.tv_wg_totalnum).equals("智能网关1个"));
+        main.findViewById(R.id.linearLayout3).performClick();
+        GeteWay list = start(GeteWay.class, main);
+        waitFor(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(((ListView) list.findViewById(R.id.recyclerView)).getAdapter());
+
+        server.stop();
+        drag(list.findViewById(R.id.refreshLayout), 200);
+        waitFor(() -> !"请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1"));
+    }
+
     private static ListView rows(GeteWay list, int count) {
         ListView rows = list.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == count);
@@ -108,7 +132,7 @@ public class GatewayListTest extends AppTest {
     }
 
     private static String text(Object parent, int id) {
-        View v = parent instanceof View ? ((View) parent).findViewById(id) : ((android.app.Activity) parent).findViewById(id);
+        View v = parent instanceof View ? ((View) parent).findViewById(id) : ((Activity) parent).findViewById(id);
         return ((TextView) v).getText().toString();
     }
 
