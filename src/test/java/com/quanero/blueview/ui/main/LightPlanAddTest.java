@@ -35,12 +35,12 @@ public class LightPlanAddTest extends AppTest {
         assertEquals(1, add.lvList.getAdapter().getCount());
         add.<EditText>findViewById(R.id.tv_dayname).setText("夜间计划");
         pickTime(row(add.lvList, 0), 18, 30);
-        slide(row(add.lvList, 0), 80);
+        slide(row(add.lvList, 0), R.id.seekBar_linght, 80);
         add.findViewById(R.id.tvRight).performClick();
         add.findViewById(R.id.tvRight).performClick();
         assertEquals(3, add.lvList.getAdapter().getCount());
         pickTime(row(add.lvList, 1), 23, 5);
-        slide(row(add.lvList, 1), 40);
+        slide(row(add.lvList, 1), R.id.seekBar_linght, 40);
         row(add.lvList, 2).findViewById(R.id.cv_del).performClick();
         LightPlanTest.confirm();
         assertEquals(2, add.lvList.getAdapter().getCount());
@@ -87,11 +87,11 @@ public class LightPlanAddTest extends AppTest {
     }
 
     /** A finger pressing the row's brightness bar at the given percent and letting go. */
-    static void slide(View row, int percent) {
+    static void slide(View row, int barId, int percent) {
         row.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         row.layout(0, 0, 1000, row.getMeasuredHeight());
-        SeekBar bar = row.findViewById(R.id.seekBar_linght);
+        SeekBar bar = row.findViewById(barId);
         int track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
         float x = bar.getPaddingLeft() + track * percent / 100f;
         long t = SystemClock.uptimeMillis();

@@ -26,7 +26,7 @@ public class LightPlanEditTest extends AppTest {
 
         LightPlanAddTest.pickTime(row(edit.lvList, 0), 4, 15);
         waitFor(() -> shown(edit).startsWith("[04:15 30"));
-        LightPlanAddTest.slide(row(edit.lvList, 2), 90);
+        LightPlanAddTest.slide(row(edit.lvList, 2), R.id.seekBar_linght, 90);
         waitFor(() -> shown(edit).contains("18:00 90"));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals("[04:15 30, 06:30 0, 18:00 90, 23:00 60]", slots(ask("DayDetailAll.do", "DayId", "1")));
