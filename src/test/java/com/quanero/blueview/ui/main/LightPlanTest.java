@@ -1,6 +1,7 @@
 package com.quanero.blueview.ui.main;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -82,11 +83,16 @@ public class LightPlanTest extends AppTest {
         for (Fragment f : control.getChildFragmentManager().getFragments()) {
             if (f instanceof ActivityLightPlan) {
                 ActivityLightPlan page = (ActivityLightPlan) f;
-                waitFor(() -> page.lvList.getAdapter() != null && page.lvList.getAdapter().getCount() == 2);
+                waitFor(() -> settled() && page.lvList.getAdapter() != null && page.lvList.getAdapter().getCount() == 2);
                 return page;
             }
         }
         throw new AssertionError("no plan page");
+    }
+
+    /** No loading indicator is up: every answer the screens asked for has arrived. */
+    static boolean settled() {
+        return ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing());
     }
 
     static String name(ActivityLightPlan page, int position) {

@@ -130,7 +130,7 @@ public class OneKeyGroupTest extends AppTest {
         for (Fragment f : control.getChildFragmentManager().getFragments()) {
             if (f instanceof ActivityOneKeyLight) {
                 ActivityOneKeyLight page = (ActivityOneKeyLight) f;
-                waitFor(() -> page.lvList.getAdapter() != null && page.lvList.getAdapter().getCount() == 2);
+                waitFor(() -> LightPlanTest.settled() && page.lvList.getAdapter() != null && page.lvList.getAdapter().getCount() == 2);
                 return page;
             }
         }

@@ -1,6 +1,5 @@
 package com.quanero.blueview.ui.main;
 
-import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -64,7 +63,6 @@ public class OneKeyOperateTest extends AppTest {
     /** Logs in, opens the group page, ticks 北段全部 (101, 102) if asked, and opens the popup. */
     private static View openPopup(boolean tick) {
         ActivityOneKeyLight page = OneKeyGroupTest.openGroups(logIn());
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
         if (tick) {
             OneKeyGroupTest.tick(page.lvList, 0);
         }
