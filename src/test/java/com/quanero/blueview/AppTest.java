@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.quanero.blueview.ui.main.ActivityMain;
 import com.ynccxx.common.net.HttpUtils;
@@ -128,6 +131,25 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError(page.getSimpleName() + " is not shown");
+    }
+
+    /** The text of a TextView in the given screen or view. */
+    protected static String text(Object parent, int id) {
+        View view = parent instanceof View ? ((View) parent).findViewById(id) : ((Activity) parent).findViewById(id);
+        return ((TextView) view).getText().toString();
+    }
+
+    /** A finger's drag over the layout by the given dp: down from its top (dp > 0), or up from its bottom. */
+    protected static void drag(View layout, float dp) {
+        float density = layout.getResources().getDisplayMetrics().density;
+        float x = layout.getWidth() / 2f;
+        float y = dp > 0 ? 10 : layout.getHeight() - 10;
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dp * density * i / 10, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y + dp * density, 0));
     }
 
     /** The row view that a list shows for the given position, with its listeners. */

@@ -1,10 +1,7 @@
 package com.quanero.blueview.ui.getway;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.quanero.blueview.AppTest;
@@ -39,7 +36,7 @@ public class MasterControlTest extends AppTest {
         assertEquals(R.drawable.star0, signal(offline));
 
         ask("MasterEdit.do", "TmId", "105", "InstallAddr", "南段新址");
-        pullDown(masters.mRefreshLayout);
+        drag(masters.mRefreshLayout, 100);
         waitFor(() -> "南段新址".equals(text(row(masters.recyclerView, 0), R.id.tv_item_wg_name)));
     }
 
@@ -48,7 +45,7 @@ public class MasterControlTest extends AppTest {
         MasterControl masters = openGateway(1);
         int toasts = ShadowToast.shownToastCount();
         server.stop();
-        pullDown(masters.mRefreshLayout);
+        drag(masters.mRefreshLayout, 100);
         waitFor(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals(3, masters.recyclerView.getAdapter().getCount());
     }
@@ -106,22 +103,7 @@ public class MasterControlTest extends AppTest {
         throw new AssertionError("no master " + id);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static int signal(View row) {
         return shadowOf(row.findViewById(R.id.iv_item_wg_xinhao).getBackground()).getCreatedFromResId();
-    }
-
-    private static void pullDown(View layout) {
-        float dp = layout.getResources().getDisplayMetrics().density;
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float[] ys = {10, 10 + 20 * dp, 10 + 100 * dp, 10 + 100 * dp};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, actions[i], x, ys[i], 0));
-        }
     }
 }

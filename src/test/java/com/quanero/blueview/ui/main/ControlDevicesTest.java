@@ -3,7 +3,6 @@ package com.quanero.blueview.ui.main;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.quanero.blueview.AppTest;
 import com.quanero.blueview.R;
@@ -53,10 +52,5 @@ public class ControlDevicesTest extends AppTest {
         assertEquals(MasterControl.class.getName(), masters.getComponent().getClassName());
         assertEquals("3", masters.getStringExtra("gwId"));
         assertEquals("望江路12号", masters.getStringExtra("gwname"));
-    }
-
-    private static String text(Object parent, int id) {
-        View v = parent instanceof View ? ((View) parent).findViewById(id) : ((android.app.Activity) parent).findViewById(id);
-        return ((TextView) v).getText().toString();
     }
 }

@@ -51,7 +51,7 @@ public class LightPlanAddTest extends AppTest {
         java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"id\":(\\d+),\"bvDayName\":\"夜间计划\"").matcher(ask("DayAll.do"));
         assertTrue(id.find());
         assertEquals("[18:30 80, 23:05 40]", LightPlanEditTest.slots(ask("DayDetailAll.do", "DayId", id.group(1))));
-        LightPlanTest.pull(page.srf_listbox);
+        drag(page.srf_listbox, 100);
         waitFor(() -> page.lvList.getAdapter().getCount() == 3);
         assertEquals("夜间计划", LightPlanTest.name(page, 2));
     }

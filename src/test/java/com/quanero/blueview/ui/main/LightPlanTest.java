@@ -3,11 +3,8 @@ package com.quanero.blueview.ui.main;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,7 +28,7 @@ public class LightPlanTest extends AppTest {
         assertEquals("节能计划", name(page, 1));
 
         ask("DayCreate.do", "DayName", "夜间计划");
-        pull(page.srf_listbox);
+        drag(page.srf_listbox, 100);
         waitFor(() -> page.lvList.getAdapter().getCount() == 3);
         assertEquals("夜间计划", name(page, 2));
     }
@@ -106,15 +103,4 @@ public class LightPlanTest extends AppTest {
     }
 
     /** A finger dragging the list down by 100dp. */
-    static void pull(View layout) {
-        float step = 50 * layout.getResources().getDisplayMetrics().density;
-        long t = SystemClock.uptimeMillis();
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        float[] ys = {10, 10 + step, 10 + 2 * step, 10 + 2 * step};
-        for (int i = 0; i < actions.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 10, actions[i], 20, ys[i], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
-    }
 }

@@ -4,7 +4,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.quanero.blueview.AppTest;
 import com.quanero.blueview.R;
@@ -50,9 +49,5 @@ public class MessagesTest extends AppTest {
         ListView rows = messages.findViewById(R.id.lvList);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == count);
         return rows;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

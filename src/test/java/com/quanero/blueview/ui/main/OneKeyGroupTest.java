@@ -29,7 +29,7 @@ public class OneKeyGroupTest extends AppTest {
         assertEquals("[北段全部, 南段主灯]", names(page.lvList));
 
         ask("MasterOneKeySelect.do", "OneKeyName", "绿道", "TmId", "108");
-        LightPlanTest.pull(page.srf_listbox);
+        drag(page.srf_listbox, 100);
         waitFor(() -> page.lvList.getAdapter().getCount() == 3);
         assertEquals("绿道", names(page.lvList).split(", ")[2].replace("]", ""));
     }
@@ -50,7 +50,7 @@ public class OneKeyGroupTest extends AppTest {
         waitFor(add::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("[102, 108]", ids(ask("MasterOneKeyAlready.do", "OneKeyName", "混合组")));
-        LightPlanTest.pull(page.srf_listbox);
+        drag(page.srf_listbox, 100);
         waitFor(() -> page.lvList.getAdapter().getCount() == 3);
     }
 

@@ -24,8 +24,8 @@ public class OneKeyOperateTest extends AppTest {
 
     @Test
     public void eachControlIsAppliedToEveryMasterOfTheTickedGroups() {
-        ask("MasterUpdate.do", "Action", "update", "TmId", "101", "HomeOnOff", "200");
-        ask("MasterUpdate.do", "Action", "update", "TmId", "102", "HomeOnOff", "200");
+        ask("MasterUpdate.do", "Action", "update", "GwId", "1", "TmId", "101", "HomeOnOff", "200");
+        ask("MasterUpdate.do", "Action", "update", "GwId", "1", "TmId", "102", "HomeOnOff", "200");
         assertEquals("200.0", String.valueOf(master(102).get("tmHomeSW")));
         View pop = openPopup(true);
         send(() -> LightPlanAddTest.slide(pop, R.id.seekBar_linght, 30), "tmHeight", "30.0");

@@ -128,10 +128,6 @@ public class MinePageTest extends AppTest {
         return start(expected, main);
     }
 
-    private static String text(Activity screen, int id) {
-        return screen.<TextView>findViewById(id).getText().toString();
-    }
-
     private static String latestDialogMessage() {
         shadowOf(getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
