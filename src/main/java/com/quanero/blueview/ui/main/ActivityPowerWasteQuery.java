@@ -153,13 +153,11 @@ public class ActivityPowerWasteQuery extends BaseMvpActivity<ActivityPowerWaster
     private void initLightData(Map<String, Object> map) {
         ArrayList<Entry> yValues = new ArrayList<Entry>();
 
-        yValues.add(new BarEntry(1, 10));
-        yValues.add(new BarEntry(2, 20));
-        yValues.add(new BarEntry(3, 30));
-        yValues.add(new BarEntry(4, 40));
-        yValues.add(new BarEntry(5, 50));
-        yValues.add(new BarEntry(6, 50));
-        yValues.add(new BarEntry(7, 50));
+        Iterator entries = map.entrySet().iterator();
+        while (entries.hasNext()) {
+            Map.Entry entry = (Map.Entry) entries.next();
+            yValues.add(new BarEntry(Float.valueOf(String.valueOf(entry.getKey())), Float.valueOf(String.valueOf(entry.getValue()))));
+        }
 
         ChartUtil.configChart(lightchart, new ArrayList<String>(), 1f, 1f, true);
         // 初始化数据
@@ -175,13 +173,11 @@ public class ActivityPowerWasteQuery extends BaseMvpActivity<ActivityPowerWaster
     private void initTempeData(Map<String, Object> map) {
         ArrayList<Entry> yValues = new ArrayList<Entry>();
 
-        yValues.add(new BarEntry(1, 10));
-        yValues.add(new BarEntry(2, 20));
-        yValues.add(new BarEntry(3, 30));
-        yValues.add(new BarEntry(4, 40));
-        yValues.add(new BarEntry(5, 50));
-        yValues.add(new BarEntry(6, 50));
-        yValues.add(new BarEntry(7, 50));
+        Iterator entries = map.entrySet().iterator();
+        while (entries.hasNext()) {
+            Map.Entry entry = (Map.Entry) entries.next();
+            yValues.add(new BarEntry(Float.valueOf(String.valueOf(entry.getKey())), Float.valueOf(String.valueOf(entry.getValue()))));
+        }
 
         ChartUtil.configChart(hischart, new ArrayList<String>(), 1f, 1f, true);
         // 初始化数据

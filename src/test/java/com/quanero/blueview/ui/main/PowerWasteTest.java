@@ -49,11 +49,15 @@ public class PowerWasteTest extends AppTest {
     public void wasteQueryChartsHoldTheMastersFigures() {
         logIn();
         ActivityPowerWasteQuery screen = query("105");
-        waitFor(() -> filled(screen.monthchart) && filled(screen.yearmonthchart) && filled(screen.his2chart));
+        waitFor(() -> filled(screen.monthchart) && filled(screen.yearmonthchart) && filled(screen.his2chart)
+                && filled(screen.lightchart) && filled(screen.hischart));
         LocalDate today = LocalDate.now();
         assertHolds(screen.monthchart, "MasterPowerMonth.do", today.getYear() + "-" + today.getMonthValue());
         assertHolds(screen.yearmonthchart, "MasterPowerYear.do", String.valueOf(today.getYear()));
-        assertHolds(screen.his2chart, "MasterPowerPower.do", today.getYear() + "-" + today.getMonthValue() + "-" + today.getDayOfMonth());
+        String day = today.getYear() + "-" + today.getMonthValue() + "-" + today.getDayOfMonth();
+        assertHolds(screen.his2chart, "MasterPowerPower.do", day);
+        assertHolds(screen.lightchart, "MasterPowerHeight.do", day);
+        assertHolds(screen.hischart, "MasterPowerTemp.do", day);
     }
 
     @Test
