@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -56,6 +58,23 @@ public class MinePageTest extends AppTest {
         }
         ActivityMessage messages = tap(main, mine, R.id.iv_message, ActivityMessage.class);
         assertEquals("消息", text(messages, R.id.tvTitle));
+    }
+
+    @Test
+    public void aTapOnAnIconsWordReachesTheIconUnderIt() {
+        ActivityMain main = logIn();
+        FragmentMainMine mine = showPage(main, R.id.navMine, FragmentMainMine.class);
+        Object[][] icons = {{R.id.iv_message, "消息", ActivityMessage.class}, {R.id.iv_setting, "设置", Setting.class}};
+        for (Object[] icon : icons) {
+            ViewGroup frame = (ViewGroup) mine.getView().findViewById((Integer) icon[0]).getParent();
+            TextView word = (TextView) frame.getChildAt(1);
+            assertEquals(icon[1], word.getText().toString());
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, word.getWidth() / 2f, word.getHeight() / 2f, 0));
+            }
+            shadowOf(getMainLooper()).idle();
+            start(((Class<?>) icon[2]).asSubclass(Activity.class), main);
+        }
     }
 
     @Test
