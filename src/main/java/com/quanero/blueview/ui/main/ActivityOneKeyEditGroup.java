@@ -156,9 +156,7 @@ public class ActivityOneKeyEditGroup extends BaseMvpActivity<MasterPresenter> im
             }
         }
         Logger.e("RequestAlreadyReturn:---->"+master_id);
-        // The rebuilt adapter uses the item_one_key_light row layout, not the edit row layout used
-        // in RequestEditReturn.
-        mAdapter = new AddGroupAdapter(mContext, mlists, R.layout.item_one_key_light, new OnListItemClickListener() {
+        mAdapter = new AddGroupAdapter(mContext, mlists, R.layout.item_one_key_light_edit, new OnListItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -96,6 +97,9 @@ public class OneKeyGroupTest extends AppTest {
         ActivityOneKeyEditGroup edit = start(ActivityOneKeyEditGroup.class, main);
         assertEquals("南段主灯", edit.tvGroupname.getText().toString());
         waitFor(() -> ticked(edit.lvList).equals("[2, 3]"));
+        for (int i = 0; i < edit.lvList.getAdapter().getCount(); i++) {
+            assertNull(row(edit.lvList, i).findViewById(R.id.cdEdit));
+        }
         tick(edit.lvList, 3);
         tick(edit.lvList, 0);
         edit.stvSumbit.performClick();
