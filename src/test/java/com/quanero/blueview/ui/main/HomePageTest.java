@@ -66,6 +66,7 @@ public class HomePageTest extends AppTest {
         View home = showPage(main, R.id.navHome, FragmentHome.class).getView();
         scan(main, home, "GW-9001");
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ask("GatewayAll.do", "OntOffAll", "2").contains("\"gatewayLongit\":103.802155,\"gatewayLatit\":30.126137"));
         scan(main, home, "GW-9001");
         waitFor(() -> "添加失败".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -36,8 +36,8 @@ public class FragmentHomeModel implements FragmentHomeContract.Model {
         RequestParam requestParam = new RequestParam();
         requestParam.addParameter("UserId", UserInfoUtils.getUser().getUserId());
         requestParam.addParameter("InstallAddr", "天府大道");
-        requestParam.addParameter("Longitude", "30.126137");
-        requestParam.addParameter("Latitude", "103.802155");
+        requestParam.addParameter("Longitude", "103.802155");
+        requestParam.addParameter("Latitude", "30.126137");
         requestParam.addParameter("IPSN", ipsn);
         requestParam.addParameter("Discribe", "新增网关");
         HttpUtils.getInstance().postRequest("GatewayCreate.do", requestParam, onResultCallBack);
