@@ -68,7 +68,9 @@ public class ProjectDashboardTest extends AppTest {
         Intent scan = click(home, R.id.iv_open_qrcode, CaptureActivity.class);
         shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", "GW-NEW-77"));
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(ask("GatewayAll.do", "OntOffAll", "2").contains("\"gatewayLongit\":103.802155,\"gatewayLatit\":30.126137"));
+        String gateways = ask("GatewayAll.do", "OntOffAll", "2");
+        assertTrue(gateways.contains("GW-NEW-77"));
+        assertTrue(gateways.contains("\"gatewayLongit\":103.802155,\"gatewayLatit\":30.126137"));
         scan = click(home, R.id.iv_open_qrcode, CaptureActivity.class);
         shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", "GW-NEW-77"));
         waitFor(() -> "添加失败".equals(ShadowToast.getTextOfLatestToast()));
