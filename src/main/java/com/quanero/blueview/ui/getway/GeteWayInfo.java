@@ -120,8 +120,8 @@ public class GeteWayInfo extends BaseMvpActivity<GetWayInfoPresenter> implements
                 .append("智能电源数量："+mGetWayBean.getGatewayTernNum()+"个"+"      ")
                 .append("网关PanID:"+mGetWayBean.getGatewayPanid())
                 .append("\n")
-                .append("经度："+mGetWayBean.getGatewayLatit()+"      ")
-                .append("纬度："+mGetWayBean.getGatewayLongit())
+                .append("经度："+mGetWayBean.getGatewayLongit()+"      ")
+                .append("纬度："+mGetWayBean.getGatewayLatit())
                 .append("\n")
                 .append("网关CIMI："+mGetWayBean.getGatewayCIMI()+"   ")
                 .append("\n").append("IPV6地址："+mGetWayBean.getGatewayIpv6()).append("\n");

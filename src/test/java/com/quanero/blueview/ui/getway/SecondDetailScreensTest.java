@@ -39,6 +39,8 @@ public class SecondDetailScreensTest extends AppTest {
         assertEquals("天府大道北段网关", info.tvGetwayname.getText().toString());
         assertEquals("天府大道北段88号", info.tvGetwayAddress.getText().toString());
         assertTrue(info.tvGetwayOther.getText().toString().contains("网关CIMI：460041234567801"));
+        assertTrue(info.tvGetwayOther.getText().toString().contains("经度：104.0665"));
+        assertTrue(info.tvGetwayOther.getText().toString().contains("纬度：30.5921"));
 
         info.tvGetwayAddress.setText("天府大道北段99号");
         info.btnLogin.performClick();
