@@ -16,7 +16,7 @@ import com.quanero.blueview.bean.OneKeyBean;
 import java.util.ArrayList;
 
 /**
- * Rows have no data binding yet. getItem returns the position rather than the OneKeyBean, so
+ * Rows bind only their selection mark. getItem returns the position rather than the OneKeyBean, so
  * callers must index arrayList themselves.
  */
 public class AdapterOneKeyLight extends BaseAdapter {
@@ -34,6 +34,8 @@ public class AdapterOneKeyLight extends BaseAdapter {
         // can be open at a time.
         popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
+        // Focusable, so the back key dismisses it.
+        popupWindow.setFocusable(true);
 
 
     }
@@ -63,9 +65,11 @@ public class AdapterOneKeyLight extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        // Selection is kept only as the image's drawable (null means unselected), not in
-        // OneKeyBean. A reused row view therefore keeps the previous row's mark.
+        // Selection is kept in OneKeyBean and shown as the image's drawable (null means
+        // unselected), so a reused row view shows its own row's mark.
+        viewHolder.ivChoose.setImageDrawable(arrayList.get(i).isIscheck() ? ContextCompat.getDrawable(activity, R.mipmap.right_red) : null);
         viewHolder.ivChoose.setOnClickListener(view1 -> {
+            arrayList.get(i).setIscheck(viewHolder.ivChoose.getDrawable() == null);
             if (viewHolder.ivChoose.getDrawable() == null) {
                 viewHolder.ivChoose.setImageDrawable(ContextCompat.getDrawable(activity, R.mipmap.right_red));
             } else {

@@ -110,10 +110,9 @@ public class AdapterPlanListEdit extends BaseAdapter {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
 
-                // Here i is the row position again. This sends the text from the last
-                // onProgressChanged, so a touch without movement sends whatever value proseek held
-                // before.
-                operatelinster.operate(i, 2, proseek);
+                // Here i is the row position again. The bar's own progress is sent, so a touch
+                // without movement sends the level the row shows.
+                operatelinster.operate(i, 2, seekBar.getProgress() + "");
 
             }
         });
@@ -124,8 +123,8 @@ public class AdapterPlanListEdit extends BaseAdapter {
                 TimePickerView pvTime = new TimePickerBuilder(activity, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
-                        // The pattern does not pad with zeros, so 9:05 is sent as "9:5".
-                        SimpleDateFormat sdf = new SimpleDateFormat("H:m");
+                        // Two digits each, so 9:05 is sent as "09:05".
+                        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                         String format = sdf.format(date);
                         viewHolder.tvTime.setText(format);
                         operatelinster.operate(i, 1, format);

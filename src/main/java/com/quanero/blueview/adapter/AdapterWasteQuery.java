@@ -144,6 +144,12 @@ public class AdapterWasteQuery extends BaseAdapter {
                                 cpView.returnData();
                             }
                         });
+                        cancle.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                cpView.dismiss();
+                            }
+                        });
 
                     }
                 });

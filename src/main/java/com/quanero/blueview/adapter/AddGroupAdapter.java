@@ -31,8 +31,8 @@ public class AddGroupAdapter extends BaseListAdapter<MasterControlBean> {
         holder.setText(R.id.tv_plantitle, item.getTmInstallAddr());
 
         CheckBox cb = (CheckBox) holder.findViewById(R.id.ivChoose);
-        // The listener is attached before the checked state is set, so setChecked(true) below also
-        // calls operate(position, 1, "").
+        // The listener is attached before the checked state is set, so setChecked below also
+        // reports a changed box through operate, with the item's own flag.
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -45,11 +45,8 @@ public class AddGroupAdapter extends BaseListAdapter<MasterControlBean> {
             }
         });
 
-        // Only checked items change the box. An unchecked item leaves whatever state the reused
-        // view already had.
-        if (item.isIscheck()) {
-            cb.setChecked(true);
-        }
+        // Every item sets the box, so a reused view shows this item's flag.
+        cb.setChecked(item.isIscheck());
 
 
     }

@@ -46,8 +46,10 @@ public class OneKeyAdapter extends BaseListAdapter<OneKeyBean> {
 
         CheckBox checkBox = (CheckBox) holder.findViewById(R.id.ivChoose);//获取
 
-        // The listener is replaced on every bind, so a recycled checkbox reports the position of
-        // the row it now shows.
+        // The box shows the row's flag, set before the listener is replaced on every bind, so a
+        // recycled checkbox reports the position of the row it now shows.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(onkey.isIscheck());
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

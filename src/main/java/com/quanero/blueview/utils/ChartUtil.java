@@ -18,6 +18,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.ArrayList;
@@ -175,10 +176,10 @@ public class ChartUtil {
      * 3.2柱状图相关配置
      */
     public static BarDataSet getBarDataSet(List<BarEntry> entries, String name, int valueColor, int barBorderColor) {
-        // Value labels are off. barBorderColor is passed to setBarShadowColor.
+        // Value labels are off. The 5-wide borders take barBorderColor.
         BarDataSet mBarDataSet = new BarDataSet(entries, name);
         mBarDataSet.setBarBorderWidth(5);
-        mBarDataSet.setBarShadowColor(barBorderColor);
+        mBarDataSet.setBarBorderColor(barBorderColor);
         mBarDataSet.setValueTextColor(valueColor);
         mBarDataSet.setDrawValues(false);
         return mBarDataSet;
@@ -201,13 +202,14 @@ public class ChartUtil {
         //设置位置底部
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
-        IAxisValueFormatter formatter = new IAxisValueFormatter() {
+        ValueFormatter formatter = new ValueFormatter() {
             @Override
-            public String getFormattedValue(float value, AxisBase axis) {
+            public String getFormattedValue(float value) {
                 // "value" represents the position of the label on the axis (x or y)
                 return xLabels.get(Math.min(Math.max((int) value, 0), xLabels.size() - 1));
             }
         };
+        xAxis.setValueFormatter(formatter);
         xAxis.setGranularity(1f);
         xAxis.setTextSize(10f);
         xAxis.setTextColor(mBarChart.getResources().getColor(R.color.text333));

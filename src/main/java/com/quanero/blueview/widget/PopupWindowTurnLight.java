@@ -150,9 +150,8 @@ public class PopupWindowTurnLight extends PopupWindow {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // Sends one callback per drag, when the finger lifts, using the last value seen in
-                // onProgressChanged.
-                mOnItemListener.result(OK, 1, seekbarTrun);
+                // Sends one callback per drag, when the finger lifts, with the bar's progress.
+                mOnItemListener.result(OK, 1, String.valueOf(seekBar.getProgress()));
             }
         });
 
@@ -172,7 +171,7 @@ public class PopupWindowTurnLight extends PopupWindow {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mOnItemListener.result(OK, 2, seekBarTem);
+                mOnItemListener.result(OK, 2, String.valueOf(seekBar.getProgress()));
             }
         });
         cvOpen.setOnClickListener(new View.OnClickListener() {
@@ -281,8 +280,7 @@ public class PopupWindowTurnLight extends PopupWindow {
 
 
     public void closePop() {
-        if (pop != null)
-            pop.dismiss();
+        dismiss();
     }
 
     /**

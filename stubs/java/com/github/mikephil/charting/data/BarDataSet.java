@@ -10,7 +10,7 @@ import java.util.List;
 public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
 
     private float barBorderWidth;
-    private int barShadowColor = Color.rgb(215, 215, 215);
+    private int barBorderColor = Color.BLACK;
 
     public BarDataSet(List<BarEntry> values, String label) {
         super(values, label);
@@ -20,7 +20,7 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
         barBorderWidth = width;
     }
 
-    public void setBarShadowColor(int color) {
-        barShadowColor = color;
+    public void setBarBorderColor(int color) {
+        barBorderColor = color;
     }
 }

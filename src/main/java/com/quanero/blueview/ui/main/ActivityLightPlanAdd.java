@@ -47,8 +47,7 @@ public class ActivityLightPlanAdd extends BaseMvpActivity<LightPlanEditPresenter
                 int h = calendar.get(Calendar.HOUR_OF_DAY);
                 int m = calendar.get(Calendar.MINUTE);
                 PlanInfoBean bean = new PlanInfoBean();
-                // The hour and minute are formatted without padding, so 9:05 becomes "9:5".
-                bean.setStartTime(String.format("%s:%s", h, m));
+                bean.setStartTime(String.format("%02d:%02d", h, m));
                 bean.setCtrlValue("0");
                 bean.setId(0);
                 arrayList.add(bean);
@@ -103,7 +102,7 @@ public class ActivityLightPlanAdd extends BaseMvpActivity<LightPlanEditPresenter
         int m = calendar.get(Calendar.MINUTE);
         // The screen starts with one row at the current time and level "0".
         PlanInfoBean bean = new PlanInfoBean();
-        bean.setStartTime(String.format("%s:%s", h, m));
+        bean.setStartTime(String.format("%02d:%02d", h, m));
         bean.setCtrlValue("0");
         bean.setId(0);
         arrayList.add(bean);

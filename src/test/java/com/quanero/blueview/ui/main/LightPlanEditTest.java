@@ -23,6 +23,9 @@ public class LightPlanEditTest extends AppTest {
         ActivityLightPlanEdit edit = openEdit();
         assertEquals("标准计划", edit.<TextView>findViewById(R.id.tv_dayname).getText().toString());
         assertEquals("[05:00 30, 06:30 0, 18:00 100, 23:00 60]", shown(edit));
+        LightPlanAddTest.slide(row(edit.lvList, 0), R.id.seekBar_linght, 30);
+        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("[05:00 30, 06:30 0, 18:00 100, 23:00 60]", slots(ask("DayDetailAll.do", "DayId", "1")));
 
         LightPlanAddTest.pickTime(row(edit.lvList, 0), 4, 15);
         waitFor(() -> shown(edit).startsWith("[04:15 30"));

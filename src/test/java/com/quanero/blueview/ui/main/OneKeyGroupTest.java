@@ -2,6 +2,7 @@ package com.quanero.blueview.ui.main;
 
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -97,6 +98,7 @@ public class OneKeyGroupTest extends AppTest {
         ActivityOneKeyEditGroup edit = start(ActivityOneKeyEditGroup.class, main);
         assertEquals("南段主灯", edit.tvGroupname.getText().toString());
         waitFor(() -> ticked(edit.lvList).equals("[2, 3]"));
+        assertFalse(tickedWhenReused(edit.lvList, row(edit.lvList, 2), 0));
         for (int i = 0; i < edit.lvList.getAdapter().getCount(); i++) {
             assertNull(row(edit.lvList, i).findViewById(R.id.cdEdit));
         }
@@ -117,7 +119,10 @@ public class OneKeyGroupTest extends AppTest {
         assertEquals("请选择项", ShadowToast.getTextOfLatestToast());
         assertEquals(2, ask("MasterOneKeyAll.do").split("bvOneKeyName").length - 1);
 
-        tick(page.lvList, 0);
+        View first = row(page.lvList, 0);
+        first.findViewById(R.id.ivChoose).performClick();
+        assertFalse(tickedWhenReused(page.lvList, first, 1));
+        assertEquals("[0]", ticked(page.lvList));
         tick(page.lvList, 1);
         page.stvDelOnekey.performClick();
         LightPlanTest.confirm();
@@ -144,6 +149,11 @@ public class OneKeyGroupTest extends AppTest {
     /** Taps the tick box of a row. */
     static void tick(ListView list, int position) {
         row(list, position).findViewById(R.id.ivChoose).performClick();
+    }
+
+    /** Whether the box shows a tick when a row's view is reused for another position, as a scrolled list does. */
+    private static boolean tickedWhenReused(ListView list, View reused, int position) {
+        return ((CheckBox) list.getAdapter().getView(position, reused, list).findViewById(R.id.ivChoose)).isChecked();
     }
 
     private static String names(ListView list) {

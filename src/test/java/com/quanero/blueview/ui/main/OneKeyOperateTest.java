@@ -1,5 +1,6 @@
 package com.quanero.blueview.ui.main;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import com.google.gson.Gson;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.quanero.blueview.AppTest;
 import com.quanero.blueview.R;
+import com.quanero.blueview.widget.PopupWindowTurnLight;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -17,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +61,11 @@ public class OneKeyOperateTest extends AppTest {
 
         pop.findViewById(R.id.tvPlan).performClick();
         assertEquals("计划未获取", ShadowToast.getTextOfLatestToast());
+
+        PopupWindowTurnLight popup = (PopupWindowTurnLight) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.closePop();
+        assertFalse(popup.isShowing());
+        assertEquals(1f, ((Activity) pop.getContext()).getWindow().getAttributes().alpha, 0f);
     }
 
     /** Logs in, opens the group page, ticks 北段全部 (101, 102) if asked, and opens the popup. */
