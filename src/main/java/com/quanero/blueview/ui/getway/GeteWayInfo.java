@@ -79,15 +79,12 @@ public class GeteWayInfo extends BaseMvpActivity<GetWayInfoPresenter> implements
     @OnClick({R.id.btn_login, R.id.linerlay_back,R.id.btn_return_login})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // Both buttons save and then finish immediately. save() only sends the request and
-            // does not wait for RequestUpdateReturn.
+            // Both buttons save; RequestUpdateReturn finishes the screen once the server answers.
             case R.id.btn_return_login:
                 save();
-                finish();
                 break;
             case R.id.btn_login:
                 save();
-                finish();
                 break;
             case R.id.linerlay_back:
                 finish();

@@ -114,7 +114,7 @@ public class MasterInfo extends BaseMvpActivity<MasterInfoPresenter> implements 
             tvGetwayStatus.setStrokeColor(getResources().getColor(R.color.gray));
         }
         StringBuffer buffer = new StringBuffer();
-        buffer.append("误差：0      ").append("分组定时查询:" + mGetWayBean.getTmInstallTime()).append("\n");
+        buffer.append("误差：0      ").append("分组定时查询:" + mGetWayBean.getTmGroupTimer()).append("\n");
         buffer.append("定时开关：" + mGetWayBean.getTmCurrentPower()).append("\n");
         buffer.append("房间编码：" + mGetWayBean.getTmHomeSW() + "   ").append("\n");
         buffer.append("无人定时开关：" + mGetWayBean.getTmAutoCtrPlan()).append("\n");

@@ -114,7 +114,7 @@ public class TurnLight extends BaseMvpActivity<TurnLightPresenter> implements Tu
     private void initdata() {
         setTitle("调光");
         tvMasterTitle.setText(String.format("安装地址 : %s", mBean.getTmInstallAddr()));
-        tvMasterAddress.setText(String.format("主控器名称 : %s", mBean.getTmInstallAddr()));
+        tvMasterAddress.setText(String.format("主控器名称 : %s", mBean.getUserName()));
         // %% prints a literal percent sign. A height of 80 shows as "灯光亮度  : 80%".
         tvMasterLight.setText(String.format("灯光亮度  : %s%%", mBean.getTmHeight()));
         textView36.setText(mBean.getTmHeight() + "%");
@@ -140,8 +140,8 @@ public class TurnLight extends BaseMvpActivity<TurnLightPresenter> implements Tu
         } else
             tvMasterStatus.setBackgroundResource(R.drawable.oval_dom_gray);
 
-        // Progress is set before the listener is attached, so this call fires no callback and
-        // proseek stays null until the user moves the bar.
+        // Progress is set before the listener is attached, so this call fires no callback; a
+        // release reads the bar itself.
         seekBarLinght.setProgress(mBean.getTmHeight());
         // The colour temperature bar always starts at 0. It is not read from mBean.
         seekBarTemp.setProgress(0);
@@ -167,6 +167,7 @@ public class TurnLight extends BaseMvpActivity<TurnLightPresenter> implements Tu
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+                proseek = String.valueOf(seekBar.getProgress());
                 // Only seekBar_linght has this listener, so the default branch is never reached.
                 switch (seekBar.getId()) {
                     case R.id.seekBar_linght:
@@ -204,6 +205,7 @@ public class TurnLight extends BaseMvpActivity<TurnLightPresenter> implements Tu
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // The raw progress is shown and sent as the temperature. A progress of 45 shows
                 // "45K" and sends ColorTemp=45.
+                colorTemperature = String.valueOf(seekBar.getProgress());
                 tvMasterColor.setText(String.format("灯光色温  : %sK", colorTemperature));
                 textView38.setText(String.format("%sK", colorTemperature));
                 mParam = new RequestParam();

@@ -80,15 +80,19 @@ public class WifiPush extends BaseActivity {
                     }
                     // Commands go out in a fixed order: redmac, then sname plus the SSID, then
                     // spswd plus the password, then connect. Pauses of 100, 400, 400 and 200 ms
-                    // (1.1 s in all) separate them on the calling thread.
-                    SystemClock.sleep(100);
-                    client.sendMsg("redmac");
-                    SystemClock.sleep(400);
-                    client.sendMsg("sname" + gatewayssid.getText().toString());
-                    SystemClock.sleep(400);
-                    client.sendMsg("spswd" + gatewaypwd.getText().toString());
-                    SystemClock.sleep(200);
-                    client.sendMsg("connect");
+                    // (1.1 s in all) separate them on a thread of their own.
+                    String ssid = gatewayssid.getText().toString();
+                    String pwd = gatewaypwd.getText().toString();
+                    new Thread(() -> {
+                        SystemClock.sleep(100);
+                        client.sendMsg("redmac");
+                        SystemClock.sleep(400);
+                        client.sendMsg("sname" + ssid);
+                        SystemClock.sleep(400);
+                        client.sendMsg("spswd" + pwd);
+                        SystemClock.sleep(200);
+                        client.sendMsg("connect");
+                    }).start();
 
                 }
             }

@@ -55,6 +55,7 @@ public class SecondDetailScreensTest extends AppTest {
         MasterInfo info = open(MasterInfo.class, "masterinfo", bean);
         assertEquals("北段主控01", info.tvGetwayname.getText().toString());
         assertEquals("天府大道北段88号-1", info.tvGetwayAddress.getText().toString());
+        assertTrue(info.tvGetwayOther.getText().toString().contains("分组定时查询:30"));
 
         info.tvGetwayAddress.setText("天府大道北段88号-9");
         info.btnReturnLogin.performClick();

@@ -47,13 +47,18 @@ public class TurnLightTest extends AppTest {
         assertEquals("功率 : 150W", light.tvMasterSax.getText().toString());
         assertEquals("定时计划 : 节能计划", light.tvMasterPlane.getText().toString());
         assertEquals(100, light.seekBarLinght.getProgress());
+        slide(light.seekBarLinght, 1f, 1f);
+        assertEquals("灯光亮度  : 100%", light.tvMasterLight.getText().toString());
+        await(MasterControlBean::getTmHeight, 100);
+        slide(light.seekBarTemp, 0f, 0f);
+        assertEquals("0K", light.textView38.getText().toString());
 
-        slide(light.seekBarLinght, 0.3f);
+        slide(light.seekBarLinght, 0.05f, 0.3f);
         int height = light.seekBarLinght.getProgress();
         assertNotEquals(100, height);
         assertEquals(height + "%", light.textView36.getText().toString());
         await(MasterControlBean::getTmHeight, height);
-        slide(light.seekBarTemp, 0.6f);
+        slide(light.seekBarTemp, 0.05f, 0.6f);
         int temp = light.seekBarTemp.getProgress();
         assertEquals(temp + "K", light.textView38.getText().toString());
         await(MasterControlBean::getTmWhite, temp);
@@ -169,11 +174,11 @@ public class TurnLightTest extends AppTest {
         assertEquals(expected, field.applyAsInt(master()));
     }
 
-    /** Drags the bar's thumb from near its start to the given fraction of its width. */
-    private static void slide(SeekBar bar, float fraction) {
+    /** Drags the bar's thumb from one fraction of its width to another; the same two only touch it. */
+    private static void slide(SeekBar bar, float from, float to) {
         long t = SystemClock.uptimeMillis();
         float y = bar.getHeight() / 2f;
-        float[] xs = {bar.getWidth() * 0.05f, bar.getWidth() * fraction, bar.getWidth() * fraction};
+        float[] xs = {bar.getWidth() * from, bar.getWidth() * to, bar.getWidth() * to};
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         for (int i = 0; i < xs.length; i++) {
             bar.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, actions[i], xs[i], y, 0));

@@ -19,8 +19,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         getModule().login(phone, pwd, new OnResultCallBack<ArrayList<ResultBean>>() {
             @Override
             public void onSuccess(boolean success, int errorCode, String message, Object oldData, ArrayList<ResultBean> mNewData) {
-                // A null or empty list throws at get(0). The catch only logs it, so the view gets
-                // neither LoginSuccess nor onError.
+                // A null or empty list throws at get(0). The catch logs it and reports "登陆失败".
                 try {
                     // Only a first result of exactly "loginOK" counts as success. Any other value
                     // reports "登陆失败".
@@ -32,6 +31,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
 
                 }catch (Exception mE){
                     Logger.e("login:"+mE.getMessage());
+                    getView().onError(oldData, "登陆失败");
                 }
             }
 
