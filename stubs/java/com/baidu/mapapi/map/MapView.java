@@ -49,6 +49,16 @@ public class MapView extends View {
     public void showZoomControls(boolean show) {
     }
 
+    /** The stand-in runs no map engine or render thread, so a screen's resume, pause and destroy have nothing to start or release. */
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         boolean satellite = map.getMapType() == BaiduMap.MAP_TYPE_SATELLITE;

@@ -92,7 +92,10 @@ public class ActivityDetailMap extends BaseActivity implements PagerAdapterCanRe
                 mBaidmap.setMapType(BaiduMap.MAP_TYPE_SATELLITE);
             }
         });
-        textView15.setText(getwaybean.getInstallAddr());
+        if (getwaybean != null)
+        {
+            textView15.setText(getwaybean.getInstallAddr());
+        }
         textView14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -101,6 +104,7 @@ public class ActivityDetailMap extends BaseActivity implements PagerAdapterCanRe
         textView18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (getwaybean == null) return;
                 Intent intent = new Intent(mContext, GeteWay_Info.class);
                 intent.putExtra("getwayinfo",getwaybean);
                 mContext.startActivity(intent);
@@ -157,5 +161,23 @@ public class ActivityDetailMap extends BaseActivity implements PagerAdapterCanRe
         }
 
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 }

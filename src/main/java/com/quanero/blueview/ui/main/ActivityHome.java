@@ -249,4 +249,22 @@ public class ActivityHome extends BaseMvpActivity<ActivityHomePresenter> impleme
         }
 
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapPlaceHolder.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapPlaceHolder.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapPlaceHolder.onDestroy();
+        super.onDestroy();
+    }
 }

@@ -54,8 +54,7 @@ public class ActivityLightPlanAdd extends BaseMvpActivity<LightPlanEditPresenter
                 adapterPlanList.notifyDataSetChanged();
             }
         });
-        // Time and level edits are appended to the comma-separated strings in the order they
-        // happen, not by row. Two time edits, 8:00 then 9:30, give "8:00,9:30".
+        // Time and level edits are kept in their row; submitting joins the rows in order.
         adapterPlanList = new AdapterPlanListEdit(this, arrayList, new AdapterPlanListEdit.OnItemOperateListener() {
             @Override
             public void operate(int position, int action, String val) {
@@ -64,25 +63,15 @@ public class ActivityLightPlanAdd extends BaseMvpActivity<LightPlanEditPresenter
                 switch (action) {
                     case 1:
                         //修改时间
-                        if (times == "") {
-                            times = val;
-                        } else {
-                            times = times + "," + val;
-                        }
+                        mInfoBean.setStartTime(val);
                         break;
                     case 2:
-                        if (seeklevel == "") {
-                            seeklevel = val;
-                        } else {
-                            seeklevel = seeklevel + "," + val;
-                        }
+                        mInfoBean.setCtrlValue(val);
                         break;
                     case -1:
                         AppDialog mdialog = new AppDialog(mContext).setContent("确定删除？").setRightButton(new AppDialog.OnButtonClickListener() {
                             @Override
                             public void onClick(String content) {
-                                // Deleting only removes the local row. Values already appended to
-                                // times and seeklevel stay.
                                 arrayList.remove(position);
                                 adapterPlanList.notifyDataSetChanged();
                             }
@@ -109,8 +98,18 @@ public class ActivityLightPlanAdd extends BaseMvpActivity<LightPlanEditPresenter
         stvSumbit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the name is required. times and seeklevel may still be empty when
-                // submitted.
+                // Only the name is required. times and seeklevel join the rows' times and levels.
+                times = "";
+                seeklevel = "";
+                for (PlanInfoBean row : arrayList) {
+                    if (times.equals("")) {
+                        times = row.getStartTime();
+                        seeklevel = row.getCtrlValue();
+                    } else {
+                        times = times + "," + row.getStartTime();
+                        seeklevel = seeklevel + "," + row.getCtrlValue();
+                    }
+                }
                 if (tvDayname.getText().toString().equals("")) {
                     ToastUtils.show(mContext, "请输入名称！");
                 } else {

@@ -86,7 +86,6 @@ public class ActivityLightPlanEdit extends BaseMvpActivity<LightPlanEditPresente
                         presenter.editPlanInfo(String.valueOf(mInfoBean.getId()), val, mInfoBean.getCtrlValue(), "0");
                         break;
                     case 2:
-                        ToastUtils.show(getContext(), "aaaa: " + mInfoBean.getStartTime());
                         // A level change resends the row's current start time unchanged.
                         presenter.editPlanInfo(String.valueOf(mInfoBean.getId()), String.valueOf(mInfoBean.getStartTime()), val, "0");
                         break;

@@ -84,14 +84,14 @@ public class ActivityMain extends BaseMvpActivity<MainPresenter> implements Main
     public void changeHome(int current) {
         if (this.STATUS_HOME1 == current) {
             HOME_NOW = current;
-            arrayFragment.set(0, new FragmentHome());
+            arrayFragment.set(0, new ActivityHome());
             adapterCanReplace.setRefesh(true);
             adapterCanReplace.notifyDataSetChanged();
             adapterCanReplace.setRefesh(false);
 
         } else if (this.STATUS_HOME == current) {
             HOME_NOW = current;
-            arrayFragment.set(0, new ActivityHome());
+            arrayFragment.set(0, new FragmentHome());
             adapterCanReplace.setRefesh(true);
             adapterCanReplace.notifyDataSetChanged();
             adapterCanReplace.setRefesh(false);

@@ -231,6 +231,7 @@ public class FragmentHome extends BaseMvpFragment<FragmentHomePresenter> impleme
      */
     private void inChart(Map<String, Object> mapWeek) {
         ArrayList<BarEntry> values = new ArrayList<BarEntry>();
+        Ymax = 0;
         Iterator entries = mapWeek.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
@@ -264,9 +265,8 @@ public class FragmentHome extends BaseMvpFragment<FragmentHomePresenter> impleme
         xAxis.setDrawGridLines(false);
         xAxis.setGranularity(1f);// only intervals of 1 day
         xAxis.setLabelCount(7);
-        // The first time data is set, these limits are replaced by the data's min and max ±0.5: x
-        // from 1 to 7 gives an axis from 0.5 to 7.5. They stay in place when an existing data set
-        // is updated.
+        // Once data is set, these limits are replaced by the data's min and max ±0.5: x from 1 to
+        // 7 gives an axis from 0.5 to 7.5.
         xAxis.setAxisMaximum(6);
         xAxis.setAxisMinimum(0.5f);
         xAxis.setValueFormatter(new AxisFormater());
@@ -310,6 +310,8 @@ public class FragmentHome extends BaseMvpFragment<FragmentHomePresenter> impleme
             set1.setValues(values);
             barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
+            xAxis.setAxisMinimum(barChart.getData().getXMin() - 0.5f);
+            xAxis.setAxisMaximum(barChart.getData().getXMax() + 0.5f);
         } else {
             set1 = new BarDataSet(values, "星期数据");
             set1.setColors(ColorTemplate.MATERIAL_COLORS);

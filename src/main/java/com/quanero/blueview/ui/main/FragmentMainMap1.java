@@ -26,6 +26,7 @@ import com.ynccxx.common.base.BaseFragment;
 import com.ynccxx.common.net.HttpUtils;
 import com.ynccxx.common.net.RequestParam;
 import com.ynccxx.common.net.callback.OnResultCallBack;
+import com.ynccxx.common.utils.ToastUtils;
 import com.ynccxx.common.router.Router;
 
 import java.util.ArrayList;
@@ -137,6 +138,7 @@ public class FragmentMainMap1 extends BaseFragment implements PagerAdapterCanRep
 
             @Override
             public void onFailure(Object reasonCode, Exception e) {
+                ToastUtils.show(mContext, e.getMessage());
             }
         });
     }
@@ -170,5 +172,23 @@ public class FragmentMainMap1 extends BaseFragment implements PagerAdapterCanRep
                         .putString("gwname", gwname).to(MasterControl.class).launch();
             }
         });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.quanero.blueview.ui.main;
 
 import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 
 import com.quanero.blueview.AppTest;
@@ -10,6 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 public class ActivityMainTest extends AppTest {
@@ -31,5 +33,11 @@ public class ActivityMainTest extends AppTest {
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(0, main.vpMain.getCurrentItem());
         assertFalse(main.isFinishing());
+
+        Fragment first = main.adapterCanReplace.getItem(0);
+        main.changeHome(ActivityMain.STATUS_HOME);
+        waitFor(() -> main.adapterCanReplace.getItem(0).isAdded());
+        assertTrue(main.adapterCanReplace.getItem(0) instanceof FragmentHome);
+        assertNotSame(first, main.adapterCanReplace.getItem(0));
     }
 }

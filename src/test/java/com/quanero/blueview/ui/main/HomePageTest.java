@@ -48,7 +48,7 @@ public class HomePageTest extends AppTest {
         }
 
         ask("GatewayCreate.do", "InstallAddr", "新路", "Longitude", "104", "Latitude", "30", "IPSN", "GW-NEW");
-        chart.clear();
+        Object shown = bars.getEntryForIndex(0);
         SwipeRefreshLayout pull = home.findViewById(R.id.srf_root);
         drag(pull, 200);
         assertTrue(pull.isRefreshing());
@@ -57,7 +57,8 @@ public class HomePageTest extends AppTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
-        waitFor(() -> text(home, R.id.tv_wg_unonline).equals("智能网关离线2个") && chart.getData() != null);
+        waitFor(() -> text(home, R.id.tv_wg_unonline).equals("智能网关离线2个") && chart.getData().getDataSetByIndex(0).getEntryForIndex(0) != shown);
+        assertEquals(7.5f, chart.getXAxis().getAxisMaximum(), 0f);
     }
 
     @Test

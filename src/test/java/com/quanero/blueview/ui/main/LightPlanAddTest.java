@@ -34,6 +34,7 @@ public class LightPlanAddTest extends AppTest {
         ActivityLightPlanAdd add = start(ActivityLightPlanAdd.class, main);
         assertEquals(1, add.lvList.getAdapter().getCount());
         add.<EditText>findViewById(R.id.tv_dayname).setText("夜间计划");
+        pickTime(row(add.lvList, 0), 18, 0);
         pickTime(row(add.lvList, 0), 18, 30);
         slide(row(add.lvList, 0), R.id.seekBar_linght, 80);
         add.findViewById(R.id.tvRight).performClick();

@@ -10,18 +10,22 @@ import android.widget.ListView;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
+import com.google.gson.Gson;
 import com.quanero.blueview.AppTest;
 import com.quanero.blueview.R;
 import com.quanero.blueview.bean.GetWayBean;
+import com.quanero.blueview.bean.MasterControlBean;
 import com.quanero.blueview.ui.getway.GeteWay;
 import com.quanero.blueview.ui.getway.GeteWay_Info;
 import com.quanero.blueview.ui.getway.MasterControl;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 public class MapPageTest extends AppTest {
 
@@ -89,6 +93,11 @@ public class MapPageTest extends AppTest {
         Intent masters = nextStarted(detail);
         assertMasters(masters, "2");
         assertEquals("天府大道南段1200号", masters.getStringExtra("gwname"));
+
+        MasterControlBean master = new Gson().fromJson(ask("MasterAll.do", "GwId", "2"), MasterControlBean[].class)[0];
+        ActivityDetailMap alone = Robolectric.buildActivity(ActivityDetailMap.class, new Intent(detail, ActivityDetailMap.class).putExtra("master", master)).setup().get();
+        alone.textView18.performClick();
+        assertNull(nextStarted(alone));
     }
 
     private static void assertMasters(Intent intent, String gwId) {
