@@ -114,7 +114,7 @@ public class FragmentMainControl1 extends BaseMvpFragment<FragmentControlPresent
                         // of them.
                         lvRight2.setVisibility(View.GONE);
                         lvRight.setVisibility(View.VISIBLE);
-                        presenter.getWagGetWayList(UserInfoUtils.getUser().getUserId(),OntOffAll);
+                        presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),OntOffAll);
                         ivTotalnum.setBackgroundResource(R.mipmap.icon_devices);
                         ivOffNum.setBackgroundResource(R.mipmap.icon_devices);
                         ivOnlineNum.setBackgroundResource(R.mipmap.icon_devices);
@@ -154,8 +154,8 @@ public class FragmentMainControl1 extends BaseMvpFragment<FragmentControlPresent
                 }
             }
         });
-        presenter.getWagGetWayList(UserInfoUtils.getUser().getUserId(),OntOffAll);
-        presenter.getWatGetNum();
+        presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),OntOffAll);
+        presenter.getMainInfo();
     }
 
     @Override
@@ -164,8 +164,8 @@ public class FragmentMainControl1 extends BaseMvpFragment<FragmentControlPresent
         // Requests again on each resume, so changes made in the screens launched from here show
         // up. This reloads only the gateway list. If another category is showing, lvRight is
         // refilled while hidden and lvRight2 keeps its data.
-        presenter.getWagGetWayList(UserInfoUtils.getUser().getUserId(),OntOffAll);
-        presenter.getWatGetNum();
+        presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),OntOffAll);
+        presenter.getMainInfo();
     }
 
     @OnClick({R.id.edt_keywords,R.id.linearLayout,R.id.linearLayout2,R.id.linearLayout3})

@@ -18,7 +18,7 @@ public interface GetWayContract {
      * hands the list to View.RequestGetWayList.
      */
     interface Model extends IBaseModel {
-        void getGetWayList(String userId, String projectId, OnResultCallBack resultCallBack);
+        void getGetWayList(String userId, String ontOffAll, OnResultCallBack resultCallBack);
 
     }
 
@@ -28,7 +28,7 @@ public interface GetWayContract {
     }
 
     interface Presenter {
-        void getGetWayList(String userId, String projectId);
+        void getGetWayList(String userId, String ontOffAll);
     }
 
 }

@@ -11,18 +11,15 @@ import java.util.ArrayList;
 public interface MasterContract {
 
     interface Model extends IBaseModel {
-        void getMastList(String projectId, OnResultCallBack resultCallBack);
+        void getMastList(String devType, OnResultCallBack resultCallBack);
 
-        void getEditMaster(String masterId, OnResultCallBack resultCallBack);
+        void getEditMaster(String oneKeyName, OnResultCallBack resultCallBack);
 
-        void getCheckMaster(String masterId, OnResultCallBack resultCallBack);
+        void getCheckMaster(String oneKeyName, OnResultCallBack resultCallBack);
 
-        void selectMasterOneKey(String masterId, String type, OnResultCallBack resultCallBack);
+        void selectMasterOneKey(String oneKeyName, String tmId, OnResultCallBack resultCallBack);
 
-        /**
-         * Page number and size are passed as strings, not ints.
-         */
-        void getMastAllList(String pageNum, String pageSize, OnResultCallBack resultCallBack);
+        void getMastAllList(String userId, String gwId, OnResultCallBack resultCallBack);
 
     }
 
@@ -46,15 +43,15 @@ public interface MasterContract {
      * getMastList and getMastAllList.
      */
     interface Presenter {
-        void getMaster(String projectId);
+        void getMaster(String devType);
 
-        void getEditMaster(String masterId);
+        void getEditMaster(String oneKeyName);
 
-        void getCheckMaster(String masterId);
+        void getCheckMaster(String oneKeyName);
 
-        void selectMasterOneKey(String masterId, String type);
+        void selectMasterOneKey(String oneKeyName, String tmId);
 
-        void getList(String pageNum, String pageSize);
+        void getList(String userId, String gwId);
 
     }
 

@@ -15,9 +15,9 @@ public interface ProjectListContract {
          * Seven positional strings of the same type. Callers must keep this exact order, because
          * swapped arguments still compile.
          */
-        void ProjectSave(String projectId, String uid, String masterId, String name, String provinceId, String cityId, String address, OnResultCallBack resultCallBack);
+        void ProjectSave(String proId, String proName, String applicantPer, String proInsDate, String proFlashDate, String auditsPer, String proAddr, OnResultCallBack resultCallBack);
 
-        void getGetProjectList(String userId, OnResultCallBack resultCallBack);
+        void getGetProjectList(String caseType, OnResultCallBack resultCallBack);
 
     }
 
@@ -33,9 +33,9 @@ public interface ProjectListContract {
      * methods.
      */
     interface Presenter {
-        void ProjectSave(String projectId, String uid, String masterId, String name, String provinceId, String cityId, String address);
+        void ProjectSave(String proId, String proName, String applicantPer, String proInsDate, String proFlashDate, String auditsPer, String proAddr);
 
-        void getGetProjectList(String userId);
+        void getGetProjectList(String caseType);
     }
 
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public interface TurnLightContract {
 
     interface Model extends IBaseModel {
-        void getDayAll(String masterId, OnResultCallBack resultCallBack);
+        void getDayAll(String userId, OnResultCallBack resultCallBack);
 
         void updateMaster(RequestParam params, OnResultCallBack resultCallBack);
 
@@ -28,7 +28,7 @@ public interface TurnLightContract {
     }
 
     interface Presenter {
-        void getDayAll(String projectId);
+        void getDayAll(String userId);
 
         /**
          * A successful update reports back only a message string through RequestUpdateSuccess.

@@ -41,18 +41,18 @@ public class MasterModel implements MasterContract.Model {
     }
 
     @Override
-    public void getEditMaster(String tmId,OnResultCallBack callBack) {
+    public void getEditMaster(String oneKeyName,OnResultCallBack callBack) {
         RequestParam requestParam = new RequestParam();
         requestParam.addParameter("UserId",UserInfoUtils.getUser().getUserId());
-        requestParam.addParameter("OneKeyName",tmId);
+        requestParam.addParameter("OneKeyName",oneKeyName);
         HttpUtils.getInstance().postRequest("MasterOneKeyEdit.do", requestParam, callBack);
     }
 
     @Override
-    public void getCheckMaster(String tmId, OnResultCallBack callBack) {
+    public void getCheckMaster(String oneKeyName, OnResultCallBack callBack) {
         RequestParam requestParam = new RequestParam();
         requestParam.addParameter("UserId",UserInfoUtils.getUser().getUserId());
-        requestParam.addParameter("OneKeyName",tmId);
+        requestParam.addParameter("OneKeyName",oneKeyName);
         HttpUtils.getInstance().postRequest("MasterOneKeyAlready.do", requestParam, callBack);
     }
 

@@ -60,13 +60,13 @@ public class MasterPresenter extends BasePresenter<MasterContract.Model, MasterC
     }
 
     /**
-     * The tmId is passed through unchanged to the model, which adds the stored user's id.
+     * The one-key name is passed through unchanged to the model, which adds the stored user's id.
      */
     @Override
-    public void getEditMaster(String tmId) {
+    public void getEditMaster(String oneKeyName) {
         if (isViewAttached()){
             getView().showLoading();
-            getModule().getEditMaster(tmId,new OnResultCallBack<ArrayList<MasterControlBean>>() {
+            getModule().getEditMaster(oneKeyName,new OnResultCallBack<ArrayList<MasterControlBean>>() {
                 @Override
                 public void onSuccess(boolean success, int code, String msg, Object o, ArrayList<MasterControlBean> result) {
                     try {
@@ -184,10 +184,10 @@ public class MasterPresenter extends BasePresenter<MasterContract.Model, MasterC
      * The response is parsed as master data and delivered to a callback of its own.
      */
     @Override
-    public void getCheckMaster(String tmId) {
+    public void getCheckMaster(String oneKeyName) {
         if (isViewAttached()){
             getView().showLoading();
-            getModule().getCheckMaster(tmId,new OnResultCallBack<ArrayList<MasterControlBean>>() {
+            getModule().getCheckMaster(oneKeyName,new OnResultCallBack<ArrayList<MasterControlBean>>() {
                 @Override
                 public void onSuccess(boolean success, int code, String msg, Object o, ArrayList<MasterControlBean> result) {
                     try {

@@ -26,7 +26,7 @@ public interface ActivityHomeContract {
 
         void getProjectAll();
 
-        void getProjectType(String projectId);
+        void getProjectType(String caseType);
 
         void addGetWay(String getWayId);
     }
@@ -38,7 +38,7 @@ public interface ActivityHomeContract {
 
         void getProjectAll(OnResultCallBack onResultCallBack);
 
-        void getProjectCaseType(String projectId, OnResultCallBack onResultCallBack);
+        void getProjectCaseType(String caseType, OnResultCallBack onResultCallBack);
 
         void addGetWay(String getWayId, OnResultCallBack onResultCallBack);
     }

@@ -33,9 +33,9 @@ public interface AddGroupContract {
         void delMasterOneKey(String id);
 
         /**
-         * Takes the name first and the id second, the same order as the model method.
+         * Takes the id first and the name second, the same order as the model method.
          */
-        void editMasterOneKey(String name, String id);
+        void editMasterOneKey(String oneKeyId, String oneKeyName);
 
         void updateMaster(RequestParam requestParam);
     }
@@ -49,7 +49,7 @@ public interface AddGroupContract {
 
         void delMasterOneKey(String id, OnResultCallBack onResultCallBack);
 
-        void editMasterOneKey(String name, String id, OnResultCallBack onResultCallBack);
+        void editMasterOneKey(String oneKeyId, String oneKeyName, OnResultCallBack onResultCallBack);
 
         void updateMaster(RequestParam requestParam, OnResultCallBack onResultCallBack);
     }

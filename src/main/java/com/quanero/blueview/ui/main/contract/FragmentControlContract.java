@@ -10,7 +10,8 @@ import com.ynccxx.common.net.callback.OnResultCallBack;
 import java.util.ArrayList;
 
 /**
- * Control fragment contract. Both list queries are filtered by a department id and a code type.
+ * Control fragment contract. Both list queries are filtered by the user id, then by a device type
+ * or an on/off filter.
  */
 public interface FragmentControlContract {
     interface View extends IBaseView {
@@ -23,23 +24,22 @@ public interface FragmentControlContract {
 
     interface Presenter {
 
-        void getGetMastList(String deptId, String codeType);
+        void getGetMastList(String userId, String devType);
 
-        void getWagGetWayList(String deptId, String codeType);
+        void getGetWayList(String userId, String onOffAll);
 
         /**
-         * Takes no arguments; the matching model call is getMainInfo, and its result reaches
-         * RequestMainInfo.
+         * Takes no arguments; its result reaches RequestMainInfo.
          */
-        void getWatGetNum();
+        void getMainInfo();
     }
 
 
     interface Model extends IBaseModel {
 
-        void getMastAllList(String deptId, String codeType, OnResultCallBack onResultCallBack);
+        void getMastAllList(String userId, String devType, OnResultCallBack onResultCallBack);
 
-        void getGetWayList(String deptId, String codeType, OnResultCallBack onResultCallBack);
+        void getGetWayList(String userId, String onOffAll, OnResultCallBack onResultCallBack);
 
         void getMainInfo(OnResultCallBack onResultCallBack);
     }

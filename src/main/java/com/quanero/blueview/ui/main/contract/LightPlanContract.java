@@ -29,9 +29,9 @@ public interface LightPlanContract {
         void delDay(String id);
 
         /**
-         * Takes the new name first and the id second, matching the model method.
+         * Takes the id first and the new name second, matching the model method.
          */
-        void editDay(String name, String id);
+        void editDay(String dayId, String dayName);
 
 
     }
@@ -44,7 +44,7 @@ public interface LightPlanContract {
 
         void delDay(String id, OnResultCallBack onResultCallBack);
 
-        void editDay(String name, String id, OnResultCallBack onResultCallBack);
+        void editDay(String dayId, String dayName, OnResultCallBack onResultCallBack);
 
     }
 }

@@ -21,28 +21,29 @@ public interface LightPlanEditContract {
 
     interface Presenter {
 
-        void getPlanList(String id);
+        void getPlanList(String dayId);
 
         /**
-         * Add and edit take the same four strings in the same order: name, time, id, iconId.
+         * Add and edit take four strings in the same order: the day name (for an edit, the entry's
+         * id), time, level and auto flag.
          */
-        void addPlanInfo(String name, String time, String id, String iconId);
+        void addPlanInfo(String dayName, String dayDetailTime, String dayDetailHight, String dayDetailAuto);
 
-        void delPlanInfo(String id);
+        void delPlanInfo(String dayDetailId);
 
-        void editPlanInfo(String name, String time, String id, String iconId);
+        void editPlanInfo(String dayDetailId, String dayDetailTime, String dayDetailHight, String dayDetailAuto);
 
     }
 
 
     interface Model extends IBaseModel {
 
-        void getPlanList(String id, OnResultCallBack onResultCallBack);
+        void getPlanList(String dayId, OnResultCallBack onResultCallBack);
 
-        void addPlanInfo(String name, String time, String id, String iconId, OnResultCallBack onResultCallBack);
+        void addPlanInfo(String dayName, String dayDetailTime, String dayDetailHight, String dayDetailAuto, OnResultCallBack onResultCallBack);
 
-        void delPlanInfo(String id, OnResultCallBack onResultCallBack);
+        void delPlanInfo(String dayDetailId, OnResultCallBack onResultCallBack);
 
-        void editPlanInfo(String name, String time, String id, String iconId, OnResultCallBack onResultCallBack);
+        void editPlanInfo(String dayDetailId, String dayDetailTime, String dayDetailHight, String dayDetailAuto, OnResultCallBack onResultCallBack);
     }
 }

@@ -39,7 +39,7 @@ public interface OneKeyLightContract {
 
         void delMasterOneKey(String id);
 
-        void editMasterOneKey(String name, String id);
+        void editMasterOneKey(String oneKeyId, String oneKeyName);
 
         void updateMaster(RequestParam requestParam);
 
@@ -58,7 +58,7 @@ public interface OneKeyLightContract {
 
         void delMasterOneKey(String id, OnResultCallBack onResultCallBack);
 
-        void editMasterOneKey(String name, String id, OnResultCallBack onResultCallBack);
+        void editMasterOneKey(String oneKeyId, String oneKeyName, OnResultCallBack onResultCallBack);
 
         void updateMaster(RequestParam requestParam, OnResultCallBack onResultCallBack);
 

@@ -24,10 +24,10 @@ public class PowerQueryModel implements PowerQueryContract.Model {
      * The date is posted under the same TmDate key as in the month query.
      */
     @Override
-    public void getPowerYearData(String TmDate, OnResultCallBack onResultCallBack) {
+    public void getPowerYearData(String tmDate, OnResultCallBack onResultCallBack) {
         RequestParam requestParam = new RequestParam();
         requestParam.addParameter("UserId", UserInfoUtils.getUser().getUserId());
-        requestParam.addParameter("TmDate", TmDate);
+        requestParam.addParameter("TmDate", tmDate);
         HttpUtils.getInstance().postRequest("MasterPowerYearAll.do", requestParam, onResultCallBack);
     }
 

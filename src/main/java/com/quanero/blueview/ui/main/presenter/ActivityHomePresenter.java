@@ -105,13 +105,14 @@ public class ActivityHomePresenter extends BasePresenter<ActivityHomeContract.Mo
     }
 
     /**
-     * Loads the case types for the project given by proid, which is passed to the model unchanged.
+     * Loads the projects of the case type given by caseType, which is passed to the model
+     * unchanged.
      */
     @Override
-    public void getProjectType(String proid) {
+    public void getProjectType(String caseType) {
         if (isViewAttached()) {
             getView().showLoading();
-            getModule().getProjectCaseType(proid, new OnResultCallBack<ArrayList<ProjectCaseTypeBean>>() {
+            getModule().getProjectCaseType(caseType, new OnResultCallBack<ArrayList<ProjectCaseTypeBean>>() {
                 @Override
                 public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<ProjectCaseTypeBean> projectCaseTypeBeans) {
                     try {

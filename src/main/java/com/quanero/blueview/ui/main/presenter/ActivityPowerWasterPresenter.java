@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Presenter for the power queries. All five requests pass the same start and end time strings to
+ * Presenter for the power queries. All five requests pass the same date and master id strings to
  * the model without checking their format or order. Results come back as raw lists of key-value
  * maps.
  */
@@ -27,14 +27,14 @@ public class ActivityPowerWasterPresenter extends BasePresenter<ActivityPowerWas
     }
 
     /**
-     * Monthly data for the given range. If no view is attached, nothing is requested and no
-     * loading indicator is shown.
+     * Monthly data for the given date and master. If no view is attached, nothing is requested
+     * and no loading indicator is shown.
      */
     @Override
-    public void getPowerMonthData(String starttime, String endtime) {
+    public void getPowerMonthData(String tmDate, String tmId) {
         if (isViewAttached()) {
             getView().showLoading();
-            getModule().getPowerMonthData(starttime, endtime, new OnResultCallBack<ArrayList<Map<String, Object>>>() {
+            getModule().getPowerMonthData(tmDate, tmId, new OnResultCallBack<ArrayList<Map<String, Object>>>() {
                 @Override
                 public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<Map<String, Object>> successBeams) {
                     // Exceptions from the view's handling are logged with the same prefix used in
@@ -76,10 +76,10 @@ public class ActivityPowerWasterPresenter extends BasePresenter<ActivityPowerWas
      * request.
      */
     @Override
-    public void getPowerYearData(String starttime, String endtime) {
+    public void getPowerYearData(String tmDate, String tmId) {
         if (isViewAttached()) {
             getView().showLoading();
-            getModule().getPowerYearData(starttime, endtime, new OnResultCallBack<ArrayList<Map<String, Object>>>() {
+            getModule().getPowerYearData(tmDate, tmId, new OnResultCallBack<ArrayList<Map<String, Object>>>() {
                 @Override
                 public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<Map<String, Object>> successBeams) {
                     try {
@@ -111,10 +111,10 @@ public class ActivityPowerWasterPresenter extends BasePresenter<ActivityPowerWas
      * Same flow as the monthly request, but the result goes to RequestPowerHeight.
      */
     @Override
-    public void getPowerHeight(String starttime, String endtime) {
+    public void getPowerHeight(String tmDate, String tmId) {
         if (isViewAttached()) {
             getView().showLoading();
-            getModule().getPowerHeight(starttime, endtime, new OnResultCallBack<ArrayList<Map<String, Object>>>() {
+            getModule().getPowerHeight(tmDate, tmId, new OnResultCallBack<ArrayList<Map<String, Object>>>() {
                 @Override
                 public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<Map<String, Object>> successBeams) {
                     try {
@@ -146,10 +146,10 @@ public class ActivityPowerWasterPresenter extends BasePresenter<ActivityPowerWas
      * Same flow, but the result goes to RequestPowerTEMP.
      */
     @Override
-    public void getPowerTEMP(String starttime, String endtime) {
+    public void getPowerTEMP(String tmDate, String tmId) {
         if (isViewAttached()) {
             getView().showLoading();
-            getModule().getPowerTEMP(starttime, endtime, new OnResultCallBack<ArrayList<Map<String, Object>>>() {
+            getModule().getPowerTEMP(tmDate, tmId, new OnResultCallBack<ArrayList<Map<String, Object>>>() {
                 @Override
                 public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<Map<String, Object>> successBeams) {
                     try {
@@ -181,10 +181,10 @@ public class ActivityPowerWasterPresenter extends BasePresenter<ActivityPowerWas
      * Same flow, but the result goes to RequestPowerPOWER.
      */
     @Override
-    public void getPowerPOWER(String starttime, String endtime) {
+    public void getPowerPOWER(String tmDate, String tmId) {
         if (isViewAttached()) {
             getView().showLoading();
-            getModule().getPowerPOWER(starttime, endtime, new OnResultCallBack<ArrayList<Map<String, Object>>>() {
+            getModule().getPowerPOWER(tmDate, tmId, new OnResultCallBack<ArrayList<Map<String, Object>>>() {
                 @Override
                 public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<Map<String, Object>> successBeams) {
                     try {

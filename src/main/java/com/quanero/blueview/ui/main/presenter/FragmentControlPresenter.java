@@ -32,7 +32,7 @@ public class FragmentControlPresenter extends BasePresenter<FragmentControlContr
      * attached.
      */
     @Override
-    public void getWatGetNum() {
+    public void getMainInfo() {
         if (isViewAttached()) {
             getView().showLoading();
             getModule().getMainInfo(new OnResultCallBack<ArrayList<MainBean>>() {
@@ -69,13 +69,13 @@ public class FragmentControlPresenter extends BasePresenter<FragmentControlContr
     }
 
     /**
-     * proId and getWayID are forwarded to the model unchanged and in this order.
+     * userId and onOffAll are forwarded to the model unchanged and in this order.
      */
     @Override
-    public void getWagGetWayList(String proId, String getWayID) {
+    public void getGetWayList(String userId, String onOffAll) {
         if (isViewAttached()) {
             getView().showLoading();
-            getModule().getGetWayList(proId, getWayID, new OnResultCallBack<ArrayList<GetWayBean>>() {
+            getModule().getGetWayList(userId, onOffAll, new OnResultCallBack<ArrayList<GetWayBean>>() {
                 @Override
                 public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<GetWayBean> mainBeans) {
                     try {
@@ -104,14 +104,14 @@ public class FragmentControlPresenter extends BasePresenter<FragmentControlContr
     }
 
     /**
-     * The gateway id goes first and the master id second, matching the order the model call takes
+     * The user id goes first and the device type second, matching the order the model call takes
      * here.
      */
     @Override
-    public void getGetMastList(String getWayId, String masterId) {
+    public void getGetMastList(String userId, String devType) {
         if (isViewAttached()) {
             getView().showLoading();
-            getModule().getMastAllList(getWayId, masterId, new OnResultCallBack<ArrayList<MasterControlBean>>() {
+            getModule().getMastAllList(userId, devType, new OnResultCallBack<ArrayList<MasterControlBean>>() {
                 @Override
                 public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<MasterControlBean> mainBeans) {
                     try {

@@ -63,14 +63,14 @@ public class LightPlanEditPresenter extends BasePresenter<LightPlanEditContract.
     }
 
     /**
-     * Adds a plan entry to the day given by dayId. The start time, end time and planMo are handed
-     * to the model unchanged, with no format check here.
+     * Adds a plan entry to the day named dayName. The times, levels and auto flag are handed to the
+     * model unchanged, with no format check here.
      */
     @Override
-    public void addPlanInfo(String dayId, String startTime, String endTime, String planMo) {
+    public void addPlanInfo(String dayName, String dayDetailTime, String dayDetailHight, String dayDetailAuto) {
         if (!isViewAttached()) return;
         getView().showLoading();
-        getModule().addPlanInfo(dayId, startTime, endTime, planMo, new OnResultCallBack<ArrayList<SuccessBeam>>() {
+        getModule().addPlanInfo(dayName, dayDetailTime, dayDetailHight, dayDetailAuto, new OnResultCallBack<ArrayList<SuccessBeam>>() {
             @Override
             public void onSuccess(boolean isSuccessful, int status, String msg, Object flag, ArrayList<SuccessBeam> successBeams) {
                 try {
@@ -99,14 +99,14 @@ public class LightPlanEditPresenter extends BasePresenter<LightPlanEditContract.
     }
 
     /**
-     * timeId identifies the entry to change and dayId is sent along with it. The times are passed
-     * through unchanged.
+     * dayDetailId identifies the entry to change; its time, level and auto flag are passed through
+     * unchanged.
      */
     @Override
-    public void editPlanInfo(String timeId, String dayId, String startTime, String endTime) {
+    public void editPlanInfo(String dayDetailId, String dayDetailTime, String dayDetailHight, String dayDetailAuto) {
         if (!isViewAttached()) return;
         getView().showLoading();
-        getModule().editPlanInfo(timeId, dayId, startTime, endTime, new OnResultCallBack<ArrayList<SuccessBeam>>() {
+        getModule().editPlanInfo(dayDetailId, dayDetailTime, dayDetailHight, dayDetailAuto, new OnResultCallBack<ArrayList<SuccessBeam>>() {
             @Override
             public void onSuccess(boolean isSuccessful, int status, String msg, Object flag, ArrayList<SuccessBeam> successBeams) {
                 try {
@@ -134,13 +134,13 @@ public class LightPlanEditPresenter extends BasePresenter<LightPlanEditContract.
     }
 
     /**
-     * Only timeId is sent, with no dayId.
+     * Only dayDetailId is sent, with no dayId.
      */
     @Override
-    public void delPlanInfo(String timeId) {
+    public void delPlanInfo(String dayDetailId) {
         if (!isViewAttached()) return;
         getView().showLoading();
-        getModule().delPlanInfo(timeId, new OnResultCallBack<ArrayList<SuccessBeam>>() {
+        getModule().delPlanInfo(dayDetailId, new OnResultCallBack<ArrayList<SuccessBeam>>() {
             @Override
             public void onSuccess(boolean isSuccessful, int status, String msg, Object flag, ArrayList<SuccessBeam> successBeams) {
                 try {

@@ -64,13 +64,13 @@ public class OneKeyLightPresenter extends BasePresenter<OneKeyLightContract.Mode
     }
 
     /**
-     * category is sent unchanged.
+     * oneKeyName is sent unchanged.
      */
     @Override
-    public void addMasterOneKey(String category) {
+    public void addMasterOneKey(String oneKeyName) {
         if (!isViewAttached()) return;
         getView().showLoading();
-        getModule().addMasterOneKey(category, new OnResultCallBack<ArrayList<SuccessBeam>>() {
+        getModule().addMasterOneKey(oneKeyName, new OnResultCallBack<ArrayList<SuccessBeam>>() {
             @Override
             public void onSuccess(boolean isSuccessful, int status, String msg, Object flag, ArrayList<SuccessBeam> successBeams) {
                 try {
@@ -99,13 +99,13 @@ public class OneKeyLightPresenter extends BasePresenter<OneKeyLightContract.Mode
     }
 
     /**
-     * oneId identifies the entry, and category is sent with it unchanged.
+     * oneKeyId identifies the entry, and oneKeyName is sent with it unchanged.
      */
     @Override
-    public void editMasterOneKey(String oneId, String category) {
+    public void editMasterOneKey(String oneKeyId, String oneKeyName) {
         if (!isViewAttached()) return;
         getView().showLoading();
-        getModule().editMasterOneKey(oneId, category, new OnResultCallBack<ArrayList<SuccessBeam>>() {
+        getModule().editMasterOneKey(oneKeyId, oneKeyName, new OnResultCallBack<ArrayList<SuccessBeam>>() {
             @Override
             public void onSuccess(boolean isSuccessful, int status, String msg, Object flag, ArrayList<SuccessBeam> successBeams) {
                 try {
@@ -193,14 +193,14 @@ public class OneKeyLightPresenter extends BasePresenter<OneKeyLightContract.Mode
     }
 
     /**
-     * Only oneId is sent. The result shares RequestEditReturn with editMasterOneKey, so the view
+     * Only oneKeyId is sent. The result shares RequestEditReturn with editMasterOneKey, so the view
      * handles both the same way.
      */
     @Override
-    public void delMasterOneKey(String oneId) {
+    public void delMasterOneKey(String oneKeyId) {
         if (!isViewAttached()) return;
         getView().showLoading();
-        getModule().delMasterOneKey(oneId, new OnResultCallBack<ArrayList<SuccessBeam>>() {
+        getModule().delMasterOneKey(oneKeyId, new OnResultCallBack<ArrayList<SuccessBeam>>() {
             @Override
             public void onSuccess(boolean isSuccessful, int status, String msg, Object flag, ArrayList<SuccessBeam> successBeams) {
                 try {

@@ -32,16 +32,16 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
     }
 
     /**
-     * Requests the month series for beginTime to EndTime. When no view is attached, nothing
+     * Requests the month series for tmDate and the master tmId. When no view is attached, nothing
      * happens: no loading indicator and no request.
      */
     @Override
-    public void getPowerMonthData(final String beginTime,final String EndTime) {
+    public void getPowerMonthData(final String tmDate,final String tmId) {
         if (isViewAttached()) {
             // The loading indicator is shown before the request starts and hidden again in
             // onCompleted.
             getView().showLoading();
-            getModule().getPowerMonthData(beginTime,EndTime, new OnResultCallBack<ArrayList<Map<String,Object>>>() {
+            getModule().getPowerMonthData(tmDate,tmId, new OnResultCallBack<ArrayList<Map<String,Object>>>() {
                 @Override
                 public void onSuccess(boolean aBoolean, int retCode, String msg, Object errorMsg, ArrayList<Map<String,Object>> list) {
 
@@ -77,10 +77,10 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
      * Same flow as getPowerMonthData, for the year series sent to RequestYearList.
      */
     @Override
-    public void getPowerYearData(String beginTime, String EndTime) {
+    public void getPowerYearData(String tmDate, String tmId) {
         if (isViewAttached()) {
             getView().showLoading();
-            getModule().getPowerYearData(beginTime,EndTime, new OnResultCallBack<ArrayList<Map<String,Object>>>() {
+            getModule().getPowerYearData(tmDate,tmId, new OnResultCallBack<ArrayList<Map<String,Object>>>() {
                 @Override
                 public void onSuccess(boolean aBoolean, int retCode, String msg, Object errorMsg, ArrayList<Map<String,Object>> list) {
 
@@ -114,11 +114,11 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
      * Same flow as getPowerMonthData, for the series sent to RequestLightList.
      */
     @Override
-    public void getPowerLightData(String beginTime, String EndTime) {
+    public void getPowerLightData(String tmDate, String tmId) {
 
         if (isViewAttached()) {
             getView().showLoading();
-            getModule().getPowerLightData(beginTime,EndTime, new OnResultCallBack<ArrayList<Map<String,Object>>>() {
+            getModule().getPowerLightData(tmDate,tmId, new OnResultCallBack<ArrayList<Map<String,Object>>>() {
                 @Override
                 public void onSuccess(boolean aBoolean, int retCode, String msg, Object errorMsg, ArrayList<Map<String,Object>> list) {
 
@@ -152,10 +152,10 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
      * Same flow as getPowerMonthData, for the series sent to RequestPowerList.
      */
     @Override
-    public void getPowerPowerData(String beginTime, String EndTime) {
+    public void getPowerPowerData(String tmDate, String tmId) {
         if (isViewAttached()) {
             getView().showLoading();
-            getModule().getPowerPowerData(beginTime,EndTime, new OnResultCallBack<ArrayList<Map<String,Object>>>() {
+            getModule().getPowerPowerData(tmDate,tmId, new OnResultCallBack<ArrayList<Map<String,Object>>>() {
                 @Override
                 public void onSuccess(boolean aBoolean, int retCode, String msg, Object errorMsg, ArrayList<Map<String,Object>> list) {
 
@@ -190,10 +190,10 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
      * Same flow as getPowerMonthData, for the series sent to RequestTempList.
      */
     @Override
-    public void getPowerTempData(String beginTime, String EndTime) {
+    public void getPowerTempData(String tmDate, String tmId) {
         if (isViewAttached()) {
             getView().showLoading();
-            getModule().getPowerTempData(beginTime,EndTime, new OnResultCallBack<ArrayList<Map<String,Object>>>() {
+            getModule().getPowerTempData(tmDate,tmId, new OnResultCallBack<ArrayList<Map<String,Object>>>() {
                 @Override
                 public void onSuccess(boolean aBoolean, int retCode, String msg, Object errorMsg, ArrayList<Map<String,Object>> list) {
 

@@ -17,7 +17,7 @@ public interface LoginContract {
     }
 
     interface View extends IBaseView {
-        void LoginSuccess(ArrayList<ResultBean> mBean);
+        void LoginSuccess(ArrayList<ResultBean> listData);
     }
 
     interface Model extends IBaseModel {
