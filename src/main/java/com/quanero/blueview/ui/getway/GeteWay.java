@@ -36,7 +36,7 @@ import java.util.ArrayList;
  */
 public class GeteWay extends BaseMvpActivity<GetWayPresenter> implements GetWayContract.View {
 
-    public static final int REQUEST_RQ_CODE = 20;
+    public static final int REQUEST_QR_CODE = 20;
     @BindView(R.id.linerlay_back)
     LinearLayout linerlayBack;
     @BindView(R.id.iv_open_qrcode)
@@ -63,7 +63,7 @@ public class GeteWay extends BaseMvpActivity<GetWayPresenter> implements GetWayC
      * Filter sent with every list request. initView replaces it with the "OntOffAll" extra, which
      * is null if the caller omits it.
      */
-    String OntOffAll="2";
+    String ontOffAll="2";
 
 
     @Override
@@ -75,7 +75,7 @@ public class GeteWay extends BaseMvpActivity<GetWayPresenter> implements GetWayC
     protected void initView() {
         String onlinenum=getIntent().getStringExtra("onlinenum");
         String unonlineNum=getIntent().getStringExtra("unonlinenum");
-         OntOffAll=getIntent().getStringExtra("OntOffAll");
+         ontOffAll=getIntent().getStringExtra("OntOffAll");
         // "onlinenum" and "unonlinenum" must both be integer strings. A missing or non-numeric
         // extra throws NumberFormatException. For example, "3" and "2" give a total of 5.
         int totalNum=Integer.valueOf(onlinenum)+Integer.valueOf(unonlineNum);
@@ -84,20 +84,20 @@ public class GeteWay extends BaseMvpActivity<GetWayPresenter> implements GetWayC
         tvWgUnonlineNum.setText(String.format("离线%s个",unonlineNum));
 
         tvWgTotalnum.setText(String.format("网关统计%s个",String.valueOf(totalNum)));
-        presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),OntOffAll);
+        presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),ontOffAll);
         // Load-more and refresh send the same full request with no page index. They close their
         // spinner at once rather than when the response arrives.
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),OntOffAll);
+                presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),ontOffAll);
                 refreshLayout.finishLoadMore();
             }
         });
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),OntOffAll);
+                presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),ontOffAll);
                 refreshLayout.finishRefresh();
             }
         });
@@ -107,7 +107,7 @@ public class GeteWay extends BaseMvpActivity<GetWayPresenter> implements GetWayC
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_open_qrcode:
-                QrCodeUtils.OpenQrcode(REQUEST_RQ_CODE, this);
+                QrCodeUtils.OpenQrcode(REQUEST_QR_CODE, this);
                 break;
             case R.id.linerlay_back:
                 finish();
@@ -126,7 +126,7 @@ public class GeteWay extends BaseMvpActivity<GetWayPresenter> implements GetWayC
         super.onResume();
         // Refetches each time the screen returns to the foreground, so gateway changes made in
         // screens opened from here show up.
-        presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),OntOffAll);
+        presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),ontOffAll);
 
     }
 
@@ -137,19 +137,19 @@ public class GeteWay extends BaseMvpActivity<GetWayPresenter> implements GetWayC
 
     /**
      * Builds a new adapter on every response. The click handler reads the list passed to this
-     * call, because the field with the same name is never filled here.
+     * call.
      */
     @Override
-    public void RequestGetWayList(ArrayList<GetWayBean> mlist) {
-        mAdapter = new GetWayAdapter(this, mlist, R.layout.item_getway,
+    public void RequestGetWayList(ArrayList<GetWayBean> gateways) {
+        mAdapter = new GetWayAdapter(this, gateways, R.layout.item_getway,
                 new OnListItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
                         // Opens MasterControl with the gateway id as a string and its install
                         // address as "gwname".
                         Router.newIntent(GeteWay.this).
-                                putString("gwId",String.valueOf(mlist.get(position).getId())).
-                                putString("gwname",mlist.get(position).getInstallAddr()).
+                                putString("gwId",String.valueOf(gateways.get(position).getId())).
+                                putString("gwname",gateways.get(position).getInstallAddr()).
                                 to(MasterControl.class).launch();
                     }
                 });
@@ -161,7 +161,7 @@ public class GeteWay extends BaseMvpActivity<GetWayPresenter> implements GetWayC
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // Only the QR scan request is handled. Other request codes are ignored.
-            case REQUEST_RQ_CODE:
+            case REQUEST_QR_CODE:
                 // the scanner returns no data when it is cancelled
                 if (data != null) {
                     Logger.e("跳转中~~" + data.getStringExtra("codedContent"));

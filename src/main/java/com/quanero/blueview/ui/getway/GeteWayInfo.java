@@ -111,9 +111,9 @@ public class GeteWayInfo extends BaseMvpActivity<GetWayInfoPresenter> implements
         }
         //智能电源数量
 
-        StringBuffer Sb=new StringBuffer();
+        StringBuffer sb=new StringBuffer();
         // Puts two fields per line, separated by spaces, and ends with a trailing newline.
-        Sb
+        sb
                 .append("智能电源数量："+mGetWayBean.getGatewayTernNum()+"个"+"      ")
                 .append("网关PanID:"+mGetWayBean.getGatewayPanid())
                 .append("\n")
@@ -123,19 +123,19 @@ public class GeteWayInfo extends BaseMvpActivity<GetWayInfoPresenter> implements
                 .append("网关CIMI："+mGetWayBean.getGatewayCIMI()+"   ")
                 .append("\n").append("IPV6地址："+mGetWayBean.getGatewayIpv6()).append("\n");
 
-        tvGetwayOther.setText(Sb.toString());
+        tvGetwayOther.setText(sb.toString());
     }
 
     /**
      * Sends the name the screen was opened with. Only InstallAddr is read from the form.
      */
     private void save() {
-        RequestParam mPram = new RequestParam();
-        mPram.addParameter("UserId", UserInfoUtils.getUser().getUserId());
-        mPram.addParameter("GwId", mGetWayBean.getId());
-        mPram.addParameter("GwName", mGetWayBean.getUserName());
-        mPram.addParameter("InstallAddr", tvGetwayAddress.getText());
-        presenter.saveGetWayInfo(mPram);
+        RequestParam param = new RequestParam();
+        param.addParameter("UserId", UserInfoUtils.getUser().getUserId());
+        param.addParameter("GwId", mGetWayBean.getId());
+        param.addParameter("GwName", mGetWayBean.getUserName());
+        param.addParameter("InstallAddr", tvGetwayAddress.getText());
+        presenter.saveGetWayInfo(param);
 
     }
 

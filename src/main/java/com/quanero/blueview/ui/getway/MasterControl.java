@@ -59,14 +59,14 @@ public class MasterControl extends BaseMvpActivity<MasterPresenter> implements M
     @BindView(R.id.rel_message)
     RelativeLayout relMessage;
 
-    String GwId = null;
+    String gwId = null;
     MasterAdapter mAdapter;
 
     ArrayList<MasterControlBean> mlist = new ArrayList<>();
     /**
      * Request code for the scanner. onActivityResult matches on this value.
      */
-    public static final int REQUEST_RQ_CODE = 20;
+    public static final int REQUEST_QR_CODE = 20;
 
     int online = 0;
     int unonline = 0;
@@ -76,13 +76,13 @@ public class MasterControl extends BaseMvpActivity<MasterPresenter> implements M
     protected void initView() {
         // The id is read under "gwId" but passed to TurnLight as "GwId". Both spellings must match
         // the caller and TurnLight.
-        GwId = getIntent().getStringExtra("gwId");
-        presenter.getList(UserInfoUtils.getUser().getUserId(), GwId);
+        gwId = getIntent().getStringExtra("gwId");
+        presenter.getList(UserInfoUtils.getUser().getUserId(), gwId);
         tvGetwayname.setText(String.format("网关名称 : %s", getIntent().getStringExtra("gwname")));
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                presenter.getList(UserInfoUtils.getUser().getUserId(), GwId);
+                presenter.getList(UserInfoUtils.getUser().getUserId(), gwId);
                 // The indicator closes at once, not when the list arrives.
                 refreshLayout.finishRefresh();
             }
@@ -94,7 +94,7 @@ public class MasterControl extends BaseMvpActivity<MasterPresenter> implements M
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_open_qrcode:
-                QrCodeUtils.OpenQrcode(REQUEST_RQ_CODE, this);
+                QrCodeUtils.OpenQrcode(REQUEST_QR_CODE, this);
                 break;
             case R.id.linerlay_back:
                 finish();
@@ -118,16 +118,15 @@ public class MasterControl extends BaseMvpActivity<MasterPresenter> implements M
 
 
     /**
-     * The parameter hides the field of the same name. The adapter and the click handler use the
-     * list from this callback.
+     * The adapter and the click handler use the list from this callback.
      */
     @Override
-    public void RequestMasterAllList(ArrayList<MasterControlBean> mlist) {
+    public void RequestMasterAllList(ArrayList<MasterControlBean> masters) {
         // 每次刷新重新统计
         online = 0;
         unonline = 0;
-        for (int i = 0; i < mlist.size(); i++) {
-            if (mlist.get(i).isTmOnlineStatus()) {
+        for (int i = 0; i < masters.size(); i++) {
+            if (masters.get(i).isTmOnlineStatus()) {
                 online++;
             } else {
                 unonline++;
@@ -140,15 +139,15 @@ public class MasterControl extends BaseMvpActivity<MasterPresenter> implements M
         tvWgTotalnum.setText(String.format("主控器统计%s个", String.valueOf(online + unonline)));
 
         // A new adapter replaces the old one on every load.
-        mAdapter = new MasterAdapter(this, mlist, R.layout.item_master, new OnListItemClickListener() {
+        mAdapter = new MasterAdapter(this, masters, R.layout.item_master, new OnListItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(MasterControl.this, TurnLight.class);
-                intent.putExtra("GwId", GwId);
+                intent.putExtra("GwId", gwId);
                 Bundle bundle = new Bundle();
                 // The cast needs MasterControlBean to be Serializable. The item is passed under
                 // "mastercontrol".
-                bundle.putSerializable("mastercontrol", (Serializable) mlist.get(position));
+                bundle.putSerializable("mastercontrol", (Serializable) masters.get(position));
                 intent.putExtras(bundle);
                 MasterControl.this.startActivity(intent);
             }
@@ -178,7 +177,7 @@ public class MasterControl extends BaseMvpActivity<MasterPresenter> implements M
         super.onActivityResult(requestCode, resultCode, data);
         // resultCode is not checked. The scanned text under "codedContent" is only logged.
         switch (requestCode) {
-            case REQUEST_RQ_CODE:
+            case REQUEST_QR_CODE:
                 // 扫码被取消时没有返回数据
                 if (data != null) {
                     Logger.e("跳转中~~" + data.getStringExtra("codedContent"));

@@ -51,7 +51,7 @@ public class MasterInfo extends BaseMvpActivity<MasterInfoPresenter> implements 
     /**
      * Set from the "masterinfo" extra in initView. Every later read assumes it is non-null.
      */
-    MasterControlBean mGetWayBean;
+    MasterControlBean mMasterBean;
     @BindView(R.id.tv_getway_project)
     EditText tvGetwayProject;
     @BindView(R.id.tv_getway_company)
@@ -71,7 +71,7 @@ public class MasterInfo extends BaseMvpActivity<MasterInfoPresenter> implements 
         // This must run before inidata, which reads the bean without a null check. An intent
         // without this extra leaves the field null and inidata throws NullPointerException. An
         // extra of another type throws ClassCastException here.
-        mGetWayBean = (MasterControlBean) getIntent().getSerializableExtra("masterinfo");
+        mMasterBean = (MasterControlBean) getIntent().getSerializableExtra("masterinfo");
         inidata();
     }
 
@@ -101,23 +101,23 @@ public class MasterInfo extends BaseMvpActivity<MasterInfoPresenter> implements 
     }
 
     private void inidata() {
-        tvGetwayname.setText(mGetWayBean.getUserName());
-        tvGetwayAddress.setText(mGetWayBean.getTmInstallAddr());
+        tvGetwayname.setText(mMasterBean.getUserName());
+        tvGetwayAddress.setText(mMasterBean.getTmInstallAddr());
         // Concatenating with "" turns the install time into text whatever its type.
-        tvGetwayDatetime.setText("" + mGetWayBean.getTmInstallTime());
+        tvGetwayDatetime.setText("" + mMasterBean.getTmInstallTime());
 
         // Online state is shown only through the stroke colour: light green when online, gray
         // otherwise.
-        if (mGetWayBean.isTmOnlineStatus()) {
+        if (mMasterBean.isTmOnlineStatus()) {
             tvGetwayStatus.setStrokeColor(getResources().getColor(R.color.light_green));
         } else {
             tvGetwayStatus.setStrokeColor(getResources().getColor(R.color.gray));
         }
         StringBuffer buffer = new StringBuffer();
-        buffer.append("误差：0      ").append("分组定时查询:" + mGetWayBean.getTmGroupTimer()).append("\n");
-        buffer.append("定时开关：" + mGetWayBean.getTmCurrentPower()).append("\n");
-        buffer.append("房间编码：" + mGetWayBean.getTmHomeSW() + "   ").append("\n");
-        buffer.append("无人定时开关：" + mGetWayBean.getTmAutoCtrPlan()).append("\n");
+        buffer.append("误差：0      ").append("分组定时查询:" + mMasterBean.getTmGroupTimer()).append("\n");
+        buffer.append("定时开关：" + mMasterBean.getTmCurrentPower()).append("\n");
+        buffer.append("房间编码：" + mMasterBean.getTmHomeSW() + "   ").append("\n");
+        buffer.append("无人定时开关：" + mMasterBean.getTmAutoCtrPlan()).append("\n");
 
         tvGetwayOther.setText(buffer.toString());
 
@@ -128,11 +128,11 @@ public class MasterInfo extends BaseMvpActivity<MasterInfoPresenter> implements 
         // Only the install address is read from the screen. TmName and TimeSw come from the loaded
         // bean, and Error is always sent as "0".
         param.addParameter("UserId", UserInfoUtils.getUser().getUserId());
-        param.addParameter("TmId", mGetWayBean.getId());
-        param.addParameter("TmName", mGetWayBean.getUserName());
+        param.addParameter("TmId", mMasterBean.getId());
+        param.addParameter("TmName", mMasterBean.getUserName());
         param.addParameter("InstallAddr", tvGetwayAddress.getText());
         param.addParameter("Error", "0");
-        param.addParameter("TimeSw", mGetWayBean.getTmTimerSw());
+        param.addParameter("TimeSw", mMasterBean.getTmTimerSw());
         presenter.saveInfo(param);
 
 

@@ -54,7 +54,7 @@ public class Master_Info extends BaseMvpActivity<MasterInfoPresenter> implements
      * Filled from the "masterinfo" extra in initView. inidata and save read it without null
      * checks.
      */
-    MasterControlBean mGetWayBean;
+    MasterControlBean mMasterBean;
     @BindView(R.id.btn_return_login)
     Button btnReturnLogin;
     @BindView(R.id.iv_setting)
@@ -65,7 +65,7 @@ public class Master_Info extends BaseMvpActivity<MasterInfoPresenter> implements
         tvTitle.setText("主控器详情");
         // Has to come before inidata. A missing extra leaves the bean null and inidata throws
         // NullPointerException.
-        mGetWayBean = (MasterControlBean) getIntent().getSerializableExtra("masterinfo");
+        mMasterBean = (MasterControlBean) getIntent().getSerializableExtra("masterinfo");
         inidata();
     }
 
@@ -94,18 +94,18 @@ public class Master_Info extends BaseMvpActivity<MasterInfoPresenter> implements
     }
 
     private void inidata() {
-        tvGetmastername.setText(mGetWayBean.getUserName());
-        tvMasterAddress.setText(mGetWayBean.getTmInstallAddr());
-        tvMasterDesc.setText(mGetWayBean.getTmDiscribe());
+        tvGetmastername.setText(mMasterBean.getUserName());
+        tvMasterAddress.setText(mMasterBean.getTmInstallAddr());
+        tvMasterDesc.setText(mMasterBean.getTmDiscribe());
         // String.valueOf turns numbers into text. An int passed straight to setText would be taken
         // as a string resource id.
-        tvMasterNumber.setText(String.valueOf(mGetWayBean.getTmLampNUM()));
-        tvMasterRoomno.setText(String.valueOf(mGetWayBean.getTmRootId()));
+        tvMasterNumber.setText(String.valueOf(mMasterBean.getTmLampNUM()));
+        tvMasterRoomno.setText(String.valueOf(mMasterBean.getTmRootId()));
         // This value is shown but save does not send it.
-        tvMasterTurnlight.setText(String.valueOf(mGetWayBean.getTmSwPerson()));
-        tvMasterOff.setText(String.valueOf(mGetWayBean.getTmTimerSw()));
-        tvMasterError.setText(String.valueOf(mGetWayBean.getTmThreshold()));
-        tvMasterGroupsearch.setText(String.valueOf(mGetWayBean.getTmGroupTimer()));
+        tvMasterTurnlight.setText(String.valueOf(mMasterBean.getTmSwPerson()));
+        tvMasterOff.setText(String.valueOf(mMasterBean.getTmTimerSw()));
+        tvMasterError.setText(String.valueOf(mMasterBean.getTmThreshold()));
+        tvMasterGroupsearch.setText(String.valueOf(mMasterBean.getTmGroupTimer()));
     }
 
     private void save() {
@@ -113,15 +113,15 @@ public class Master_Info extends BaseMvpActivity<MasterInfoPresenter> implements
         // Address, error, TimeSw, lamp number, group query, room number and description are sent
         // as edited on screen. TmName and NoProTime are sent from the bean unchanged.
         param.addParameter("UserId", UserInfoUtils.getUser().getUserId());
-        param.addParameter("TmId", mGetWayBean.getId());
-        param.addParameter("TmName", mGetWayBean.getUserName());
+        param.addParameter("TmId", mMasterBean.getId());
+        param.addParameter("TmName", mMasterBean.getUserName());
         param.addParameter("InstallAddr", tvMasterAddress.getText());
         param.addParameter("Error", tvMasterError.getText());
         param.addParameter("TimeSw", tvMasterOff.getText());
         param.addParameter("LampNo", tvMasterNumber.getText());
         param.addParameter("TimeQuery", tvMasterGroupsearch.getText());
         param.addParameter("RoomNo", tvMasterRoomno.getText());
-        param.addParameter("NoProTime", mGetWayBean.getTmNoPerson());
+        param.addParameter("NoProTime", mMasterBean.getTmNoPerson());
         param.addParameter("Describe", tvMasterDesc.getText());
         presenter.saveInfo(param);
 

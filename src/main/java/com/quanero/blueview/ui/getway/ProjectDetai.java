@@ -131,12 +131,12 @@ public class ProjectDetai extends BaseMvpActivity<ProjectListPresenter> implemen
         String id = String.valueOf(mBean.getId());
         String name = edtName.getText().toString();
         String userName = edtUserName.getText().toString();
-        String AuditsPerson = edtAuditsPerson.getText().toString();
-        String CreationDate = edtCreationDate.getText().toString();
-        String FinishDate = edtFinishDate.getText().toString();
-        String InstallAddr = edtInstalladdr.getText().toString();
-        // Arguments are positional: both dates come before AuditsPerson, not in the order the
+        String auditsPerson = edtAuditsPerson.getText().toString();
+        String creationDate = edtCreationDate.getText().toString();
+        String finishDate = edtFinishDate.getText().toString();
+        String installAddr = edtInstalladdr.getText().toString();
+        // Arguments are positional: both dates come before auditsPerson, not in the order the
         // fields are read.
-        presenter.ProjectSave(id, name, userName, CreationDate, FinishDate, AuditsPerson, InstallAddr);
+        presenter.ProjectSave(id, name, userName, creationDate, finishDate, auditsPerson, installAddr);
     }
 }

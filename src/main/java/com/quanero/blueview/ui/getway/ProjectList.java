@@ -48,7 +48,7 @@ public class ProjectList extends BaseMvpActivity<ProjectListPresenter> implement
      * Filter sent with the list request: "0" total, "1" under construction, "2" closed, matching
      * the counters in onViewClicked.
      */
-    String CaseType = "0";
+    String caseType = "0";
 
     @Override
     protected int getLayoutId() {
@@ -58,10 +58,10 @@ public class ProjectList extends BaseMvpActivity<ProjectListPresenter> implement
     @Override
     protected void initView() {
         tvTitle.setText("项目列表");
-        CaseType = getIntent().getStringExtra("CaseType");
-        if (CaseType == null) {
+        caseType = getIntent().getStringExtra("CaseType");
+        if (caseType == null) {
             // A missing extra falls back to "0", the same value the total counter requests.
-            CaseType = "0";
+            caseType = "0";
         }
         String mTotal = getIntent().getStringExtra("xmtotal");
         String mOnline = getIntent().getStringExtra("xmonline");
@@ -72,7 +72,7 @@ public class ProjectList extends BaseMvpActivity<ProjectListPresenter> implement
         tvXmOnlineNum.setText(String.format("在建项目%s个", mOnline));
         tvXmFinishNum.setText(String.format("结案项目%s个", mFinish));
 
-        presenter.getGetProjectList(CaseType);
+        presenter.getGetProjectList(caseType);
         setRight("", R.drawable.inc_search, R.color.grgray, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,7 +115,7 @@ public class ProjectList extends BaseMvpActivity<ProjectListPresenter> implement
                 finish();
                 break;
             case R.id.tv_xm_totalnum:
-                // Counter taps load another case type but leave CaseType unchanged, so onResume
+                // Counter taps load another case type but leave caseType unchanged, so onResume
                 // reloads the type from the intent.
                 presenter.getGetProjectList("0");
                 break;
@@ -133,6 +133,6 @@ public class ProjectList extends BaseMvpActivity<ProjectListPresenter> implement
         super.onResume();
         // Reloads every time the screen returns to the foreground, so changes made on other
         // screens show up.
-        presenter.getGetProjectList(CaseType);
+        presenter.getGetProjectList(caseType);
     }
 }

@@ -91,9 +91,9 @@ public class TurnLight extends BaseMvpActivity<TurnLightPresenter> implements Tu
     RequestParam mParam;
     @BindView(R.id.textView36)
     TextView textView36;
-    String proseek;
+    String brightness;
     String colorTemperature;
-    String Gwid;
+    String gwId;
     MasterControlBean mBean;
     @BindView(R.id.textView38)
     TextView textView38;
@@ -103,7 +103,7 @@ public class TurnLight extends BaseMvpActivity<TurnLightPresenter> implements Tu
     protected void initView() {
         // Both extras are required. mBean is read in initdata without a null check, so opening
         // this screen without "mastercontrol" fails there.
-        Gwid = getIntent().getStringExtra("GwId");
+        gwId = getIntent().getStringExtra("GwId");
         mBean = (MasterControlBean) getIntent().getSerializableExtra("mastercontrol");
         // The settings icon is hidden because this screen has no settings action.
         ivSetting.setVisibility(View.GONE);
@@ -151,13 +151,13 @@ public class TurnLight extends BaseMvpActivity<TurnLightPresenter> implements Tu
         mParam = new RequestParam();
         mParam.addParameter("UserId", UserInfoUtils.getUser().getUserId());
         mParam.addParameter("Action", "update");
-        mParam.addParameter("GwId", Gwid);
+        mParam.addParameter("GwId", gwId);
         mParam.addParameter("TmId", mBean.getId());
         //灯光亮度 调节
         seekBarLinght.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                proseek = String.valueOf(progress);
+                brightness = String.valueOf(progress);
             }
 
             @Override
@@ -167,21 +167,21 @@ public class TurnLight extends BaseMvpActivity<TurnLightPresenter> implements Tu
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                proseek = String.valueOf(seekBar.getProgress());
+                brightness = String.valueOf(seekBar.getProgress());
                 // Only seekBar_linght has this listener, so the default branch is never reached.
                 switch (seekBar.getId()) {
                     case R.id.seekBar_linght:
-                        tvMasterLight.setText(String.format("灯光亮度  : %s%%", proseek));
-                        textView36.setText(proseek + "%");
+                        tvMasterLight.setText(String.format("灯光亮度  : %s%%", brightness));
+                        textView36.setText(brightness + "%");
 
                         // A fresh RequestParam keeps keys from an earlier action out of this
                         // brightness update.
                         mParam = new RequestParam();
                         mParam.addParameter("UserId", UserInfoUtils.getUser().getUserId());
                         mParam.addParameter("Action", "update");
-                        mParam.addParameter("GwId", Gwid);
+                        mParam.addParameter("GwId", gwId);
                         mParam.addParameter("TmId", mBean.getId());
-                        mParam.addParameter("Height", proseek);
+                        mParam.addParameter("Height", brightness);
                         presenter.updateMaster(mParam);
                         break;
                     default:
@@ -211,7 +211,7 @@ public class TurnLight extends BaseMvpActivity<TurnLightPresenter> implements Tu
                 mParam = new RequestParam();
                 mParam.addParameter("UserId", UserInfoUtils.getUser().getUserId());
                 mParam.addParameter("Action", "update");
-                mParam.addParameter("GwId", Gwid);
+                mParam.addParameter("GwId", gwId);
                 mParam.addParameter("TmId", mBean.getId());
                 mParam.addParameter("ColorTemp", colorTemperature);
                 presenter.updateMaster(mParam);
@@ -222,12 +222,12 @@ public class TurnLight extends BaseMvpActivity<TurnLightPresenter> implements Tu
     /**
      * Picking an item only changes tvPlan. Nothing is sent until tv_UpdatePlan is clicked.
      */
-    private void showMyDialog(ArrayList<DayAllBean> mDayList) {
+    private void showMyDialog(ArrayList<DayAllBean> dayList) {
         // The array is sized from the field. RequesstDayAll assigns the field to the same list
         // before calling here, so both sizes match.
         String[] items = new String[mDayLists.size()];
-        for (int j = 0; j < mDayList.size(); j++) {
-            items[j] = mDayList.get(j).getBvDayName();
+        for (int j = 0; j < dayList.size(); j++) {
+            items[j] = dayList.get(j).getBvDayName();
 
         }
         new QMUIDialog.CheckableDialogBuilder(this)
@@ -252,7 +252,7 @@ public class TurnLight extends BaseMvpActivity<TurnLightPresenter> implements Tu
         mParam = new RequestParam();
         mParam.addParameter("UserId", UserInfoUtils.getUser().getUserId());
         mParam.addParameter("Action", "update");
-        mParam.addParameter("GwId", Gwid);
+        mParam.addParameter("GwId", gwId);
         mParam.addParameter("TmId", mBean.getId());
         switch (id) {
             case R.id.tv_master_info:
@@ -268,19 +268,19 @@ public class TurnLight extends BaseMvpActivity<TurnLightPresenter> implements Tu
                 break;
             //更新计划
             case R.id.tv_UpdatePlan:
-                String tm = tvPlan.getText().toString();
+                String planName = tvPlan.getText().toString();
                 // Plans must first be loaded through cvChoosePlan. Until RequesstDayAll stores a
                 // non-empty list, updating is refused.
                 if (mDayLists.size() < 1) {
                     ToastUtils.show(getContext(), "选择失败");
                     return;
                 }
-                tvMasterPlane.setText(String.format("定时计划 : %s", tm));
-                if (StringUtils.isEmpty(tm)) {
+                tvMasterPlane.setText(String.format("定时计划 : %s", planName));
+                if (StringUtils.isEmpty(planName)) {
                     ToastUtils.show(getContext(), "未选择");
                     return;
                 }
-                mParam.addParameter("DayPlan", tm);
+                mParam.addParameter("DayPlan", planName);
                 presenter.updateMaster(mParam);
                 break;
             //开启
@@ -351,15 +351,15 @@ public class TurnLight extends BaseMvpActivity<TurnLightPresenter> implements Tu
     }
 
     @Override
-    public void RequesstDayAll(ArrayList<DayAllBean> dayAllBean) {
+    public void RequesstDayAll(ArrayList<DayAllBean> dayList) {
         // The stored list is replaced even when it is empty. An empty list shows a toast and no
         // dialog, and tv_UpdatePlan stays blocked.
-        mDayLists = dayAllBean;
+        mDayLists = dayList;
         if (mDayLists.size() < 1) {
             ToastUtils.show(getContext(), "暂无数据");
             return;
         }
-        showMyDialog(dayAllBean);
+        showMyDialog(dayList);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ActivityDetailMap extends BaseActivity implements PagerAdapterCanRe
     @BindView(R.id.mapView)
     MapView mapView;
 
-    BaiduMap mBaidmap;
+    BaiduMap mBaiduMap;
     GetWayBean getwaybean;
     MasterControlBean masterbean;
 
@@ -65,8 +65,8 @@ public class ActivityDetailMap extends BaseActivity implements PagerAdapterCanRe
     @Override
     protected void initView() {
         // The map is fetched before initPoint runs, because initPoint adds overlays and reads the
-        // map status through mBaidmap.
-        mBaidmap = mapView.getMap();
+        // map status through mBaiduMap.
+        mBaiduMap = mapView.getMap();
         mapView.showZoomControls(false);
         // The two extras are checked independently. An Intent may carry "getway", "master", both
         // or neither, and each one present triggers its own initPoint call.
@@ -83,13 +83,13 @@ public class ActivityDetailMap extends BaseActivity implements PagerAdapterCanRe
         tvTab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBaidmap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
+                mBaiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
             }
         });
         tvTab2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBaidmap.setMapType(BaiduMap.MAP_TYPE_SATELLITE);
+                mBaiduMap.setMapType(BaiduMap.MAP_TYPE_SATELLITE);
             }
         });
         if (getwaybean != null)
@@ -134,10 +134,10 @@ public class ActivityDetailMap extends BaseActivity implements PagerAdapterCanRe
             // values are stored as strings.
             bundle.putSerializable("gwId", String.valueOf(getwaybean.getId()));
             bundle.putSerializable("gwname",String.valueOf(getwaybean.getInstallAddr()));
-            Overlay mMarker = mBaidmap.addOverlay(option);
+            Overlay mMarker = mBaiduMap.addOverlay(option);
             mMarker.setExtraInfo(bundle);
             //地图放大
-            float level = mBaidmap.getMapStatus().zoom;
+            float level = mBaiduMap.getMapStatus().zoom;
             // The current zoom is truncated before 3 is added, so a level of 12.7 becomes 15, not
             // 15.7.
             MapStatus mMapStatus = new MapStatus.Builder()
@@ -145,11 +145,11 @@ public class ActivityDetailMap extends BaseActivity implements PagerAdapterCanRe
                     .zoom((int) level + 3)
                     .build();
             //改变地图状态
-            mBaidmap.setMapStatus(MapStatusUpdateFactory.newMapStatus(mMapStatus));
+            mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(mMapStatus));
 
             // Returning true consumes the tap. The tapped marker's own extras supply the id and
             // name handed to MasterControl, so each marker opens its own gateway.
-            mBaidmap.setOnMarkerClickListener(new BaiduMap.OnMarkerClickListener() {
+            mBaiduMap.setOnMarkerClickListener(new BaiduMap.OnMarkerClickListener() {
                 @Override
                 public boolean onMarkerClick(Marker marker) {
                     Bundle bundle = marker.getExtraInfo();

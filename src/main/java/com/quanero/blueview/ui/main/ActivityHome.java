@@ -78,7 +78,7 @@ public class ActivityHome extends BaseMvpActivity<ActivityHomePresenter> impleme
     @BindView(R.id.linearLayout2)
     LinearLayout linearLayout2;
     @BindView(R.id.linerfinish)
-    LinearLayout linearLayout3;
+    LinearLayout linerfinish;
     int onlinenum = 0;
     int unonlinenum = 0;
     private BitmapDescriptor bitmapDescriptor;
@@ -87,7 +87,7 @@ public class ActivityHome extends BaseMvpActivity<ActivityHomePresenter> impleme
      * mapPlaceHolder.
      */
     private BaiduMap mBaiduMap = null;
-    public static final int REQUEST_RQ_CODE = 20;
+    public static final int REQUEST_QR_CODE = 20;
     /**
      * These counts stay 0 until RequestProjectAll has run, so a tile tapped before then passes "0"
      * for each count.
@@ -125,8 +125,8 @@ public class ActivityHome extends BaseMvpActivity<ActivityHomePresenter> impleme
                 Router.newIntent(this).to(ActivityMessage.class).launch();
                 break;
             case R.id.iv_open_qrcode:
-                // The scan result comes back through onActivityResult under REQUEST_RQ_CODE.
-                QrCodeUtils.OpenQrcode(REQUEST_RQ_CODE, this);
+                // The scan result comes back through onActivityResult under REQUEST_QR_CODE.
+                QrCodeUtils.OpenQrcode(REQUEST_QR_CODE, this);
                 break;
             case R.id.edt_keywords:
                 Router.newIntent(this).to(CommonSearch.class).launch();
@@ -225,7 +225,7 @@ public class ActivityHome extends BaseMvpActivity<ActivityHomePresenter> impleme
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Other request codes, cancelled scans and results without data are ignored.
-        if (requestCode == REQUEST_RQ_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_QR_CODE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String str = data.getStringExtra("codedContent");
                 Logger.e("跳转中~~" + str);

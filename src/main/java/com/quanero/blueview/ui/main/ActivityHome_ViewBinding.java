@@ -23,13 +23,13 @@ public class ActivityHome_ViewBinding implements Unbinder {
     /**
      * The clickable views are kept here so unbind can detach their listeners.
      */
-    private View view7f0800fe;
-    private View view7f08019f;
-    private View view7f08010a;
-    private View view7f08009b;
-    private View view7f08011b;
-    private View view7f08011c;
-    private View view7f080130;
+    private View ivCreateQrcodeView;
+    private View rlMessageView;
+    private View ivOpenQrcodeView;
+    private View edtKeywordsView;
+    private View linearLayoutView;
+    private View linearLayout2View;
+    private View linerfinishView;
 
     /**
      * Uses the window's decor view as the root, so the activity's layout must already be set when
@@ -47,7 +47,7 @@ public class ActivityHome_ViewBinding implements Unbinder {
         // both the field and the click method that needed it.
         view = Utils.findRequiredView(source, R.id.iv_create_qrcode, "field 'ivCreateQrcode' and method 'onViewClicked'");
         target.ivCreateQrcode = Utils.castView(view, R.id.iv_create_qrcode, "field 'ivCreateQrcode'", ImageView.class);
-        view7f0800fe = view;
+        ivCreateQrcodeView = view;
         // The debouncing listener drops repeated taps that arrive before the first one is handled,
         // so a double tap launches only one screen.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class ActivityHome_ViewBinding implements Unbinder {
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.rlMessage, "field 'rlMessage' and method 'onViewClicked'");
         target.rlMessage = Utils.castView(view, R.id.rlMessage, "field 'rlMessage'", RelativeLayout.class);
-        view7f08019f = view;
+        rlMessageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -70,7 +70,7 @@ public class ActivityHome_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.iv_open_qrcode, "field 'ivOpenQrcode' and method 'onViewClicked'");
         target.ivOpenQrcode = Utils.castView(view, R.id.iv_open_qrcode, "field 'ivOpenQrcode'", ImageView.class);
-        view7f08010a = view;
+        ivOpenQrcodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -86,7 +86,7 @@ public class ActivityHome_ViewBinding implements Unbinder {
         target.mapPlaceHolder = Utils.findRequiredViewAsType(source, R.id.mapPlaceHolder, "field 'mapPlaceHolder'", TextureMapView.class);
         view = Utils.findRequiredView(source, R.id.edt_keywords, "field 'edt_keywords' and method 'onViewClicked'");
         target.edt_keywords = Utils.castView(view, R.id.edt_keywords, "field 'edt_keywords'", EditText.class);
-        view7f08009b = view;
+        edtKeywordsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -95,7 +95,7 @@ public class ActivityHome_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.linearLayout, "field 'linearLayout' and method 'onViewClicked'");
         target.linearLayout = Utils.castView(view, R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
-        view7f08011b = view;
+        linearLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -104,18 +104,16 @@ public class ActivityHome_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.linearLayout2, "field 'linearLayout2' and method 'onViewClicked'");
         target.linearLayout2 = Utils.castView(view, R.id.linearLayout2, "field 'linearLayout2'", LinearLayout.class);
-        view7f08011c = view;
+        linearLayout2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        // The layout id linerfinish is bound to the field linearLayout3, the name ActivityHome
-        // uses for it.
-        view = Utils.findRequiredView(source, R.id.linerfinish, "field 'linearLayout3' and method 'onViewClicked'");
-        target.linearLayout3 = Utils.castView(view, R.id.linerfinish, "field 'linearLayout3'", LinearLayout.class);
-        view7f080130 = view;
+        view = Utils.findRequiredView(source, R.id.linerfinish, "field 'linerfinish' and method 'onViewClicked'");
+        target.linerfinish = Utils.castView(view, R.id.linerfinish, "field 'linerfinish'", LinearLayout.class);
+        linerfinishView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -147,23 +145,23 @@ public class ActivityHome_ViewBinding implements Unbinder {
         target.edt_keywords = null;
         target.linearLayout = null;
         target.linearLayout2 = null;
-        target.linearLayout3 = null;
+        target.linerfinish = null;
 
         // Each listener captures the activity, so listeners are removed as well as the fields
         // nulled. This way the views stop referring to the activity after unbind.
-        view7f0800fe.setOnClickListener(null);
-        view7f0800fe = null;
-        view7f08019f.setOnClickListener(null);
-        view7f08019f = null;
-        view7f08010a.setOnClickListener(null);
-        view7f08010a = null;
-        view7f08009b.setOnClickListener(null);
-        view7f08009b = null;
-        view7f08011b.setOnClickListener(null);
-        view7f08011b = null;
-        view7f08011c.setOnClickListener(null);
-        view7f08011c = null;
-        view7f080130.setOnClickListener(null);
-        view7f080130 = null;
+        ivCreateQrcodeView.setOnClickListener(null);
+        ivCreateQrcodeView = null;
+        rlMessageView.setOnClickListener(null);
+        rlMessageView = null;
+        ivOpenQrcodeView.setOnClickListener(null);
+        ivOpenQrcodeView = null;
+        edtKeywordsView.setOnClickListener(null);
+        edtKeywordsView = null;
+        linearLayoutView.setOnClickListener(null);
+        linearLayoutView = null;
+        linearLayout2View.setOnClickListener(null);
+        linearLayout2View = null;
+        linerfinishView.setOnClickListener(null);
+        linerfinishView = null;
     }
 }

@@ -31,7 +31,7 @@ public class ActivityLightPlanAdd extends BaseMvpActivity<LightPlanEditPresenter
     EditText tvDayname;
     @BindView(R.id.stv_sumbit)
     SuperTextView stvSumbit;
-    String DayId, bvdayname;
+    String dayId, bvdayname;
     ArrayList<PlanInfoBean> arrayList = new ArrayList<>();
     AdapterPlanListEdit adapterPlanList;
 
@@ -83,7 +83,7 @@ public class ActivityLightPlanAdd extends BaseMvpActivity<LightPlanEditPresenter
         });
         lvList.setAdapter(adapterPlanList);
         // Both extras are null when the screen is opened without them.
-        DayId = getIntent().getStringExtra("id");
+        dayId = getIntent().getStringExtra("id");
         bvdayname = getIntent().getStringExtra("bvdayname");
         tvDayname.setText(bvdayname);
         Calendar calendar = Calendar.getInstance();

@@ -34,7 +34,7 @@ public class ActivityMain extends BaseMvpActivity<MainPresenter> implements Main
 
     ArrayList arrayFragment = new ArrayList();
     PagerAdapterCanReplace adapterCanReplace;
-    private int HOME_NOW = STATUS_HOME;
+    private int homeNow = STATUS_HOME;
 
     @Override
     protected MainPresenter createPresenter() {
@@ -83,14 +83,14 @@ public class ActivityMain extends BaseMvpActivity<MainPresenter> implements Main
      */
     public void changeHome(int current) {
         if (this.STATUS_HOME1 == current) {
-            HOME_NOW = current;
+            homeNow = current;
             arrayFragment.set(0, new ActivityHome());
             adapterCanReplace.setRefesh(true);
             adapterCanReplace.notifyDataSetChanged();
             adapterCanReplace.setRefesh(false);
 
         } else if (this.STATUS_HOME == current) {
-            HOME_NOW = current;
+            homeNow = current;
             arrayFragment.set(0, new FragmentHome());
             adapterCanReplace.setRefesh(true);
             adapterCanReplace.notifyDataSetChanged();

@@ -28,7 +28,7 @@ public class ActivityMessage extends BaseMvpActivity<MessagePresenter> implement
 
     ArrayList<MessageBean> arrayList = new ArrayList<>();
 
-    AdapterMessage adapterPlanList;
+    AdapterMessage adapterMessage;
 
     @Override
     protected int getLayoutId() {
@@ -51,19 +51,19 @@ public class ActivityMessage extends BaseMvpActivity<MessagePresenter> implement
     @Override
     public void RequestMessageList(ArrayList<MessageBean> arrayList) {
         this.arrayList = arrayList;
-        adapterPlanList = new AdapterMessage(this, this.arrayList, R.layout.item_message
+        adapterMessage = new AdapterMessage(this, this.arrayList, R.layout.item_message
                 , new OnListItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
             }
 
         });
-        lvList.setAdapter(adapterPlanList);
+        lvList.setAdapter(adapterMessage);
         smRefresh.setOnRefreshListener(refreshlayout -> {
             // finishRefresh runs right after the request is issued, not when the new list arrives
             // in this method.
             presenter.getMessageList();
-            adapterPlanList.notifyDataSetChanged();
+            adapterMessage.notifyDataSetChanged();
             smRefresh.finishRefresh();
         });
     }

@@ -104,9 +104,9 @@ public class ActivityOneKeyAddGroup extends BaseMvpActivity<MasterPresenter> imp
             }
         }, new AddGroupAdapter.OnItemOperateListener() {
             @Override
-            public void operate(int position, int index, String direct) {
-                // index 1 ticks the row. Any other value unticks it.
-                if (index == 1) {
+            public void operate(int position, int type, String text) {
+                // type 1 ticks the row. Any other value unticks it.
+                if (type == 1) {
                     //选中
                     ActivityOneKeyAddGroup.this.mlists.get(position).setIscheck(true);
                 } else {

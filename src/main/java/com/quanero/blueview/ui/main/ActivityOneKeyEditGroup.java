@@ -123,8 +123,8 @@ public class ActivityOneKeyEditGroup extends BaseMvpActivity<MasterPresenter> im
             }
         }, new AddGroupAdapter.OnItemOperateListener() {
             @Override
-            public void operate(int position, int index, String direct) {
-                if (index == 1) {
+            public void operate(int position, int type, String text) {
+                if (type == 1) {
                     //选中
                     mlists.get(position).setIscheck(true);
                 } else {
@@ -163,8 +163,8 @@ public class ActivityOneKeyEditGroup extends BaseMvpActivity<MasterPresenter> im
             }
         }, new AddGroupAdapter.OnItemOperateListener() {
             @Override
-            public void operate(int position, int index, String direct) {
-                if (index == 1) {
+            public void operate(int position, int type, String text) {
+                if (type == 1) {
                     //选中
                     mlists.get(position).setIscheck(true);
                 } else {

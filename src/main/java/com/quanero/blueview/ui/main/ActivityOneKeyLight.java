@@ -62,7 +62,7 @@ public class ActivityOneKeyLight extends BaseMvpFragment<OneKeyLightPresenter> i
 
     String[] tmIds={};
 
-    String TmId="0";
+    String tmId="0";
 
     private PopupWindowTurnLight mPopWindows;
     int width ;
@@ -193,7 +193,7 @@ public class ActivityOneKeyLight extends BaseMvpFragment<OneKeyLightPresenter> i
             @Override
             public void operate(int position, int type) {
                 if (type==1){
-                    TmId=String.valueOf(arrayList.get(position).getId());
+                    tmId=String.valueOf(arrayList.get(position).getId());
                     arrayList.get(position).setIscheck(true);
 
                 }else if (type==0){
@@ -217,8 +217,8 @@ public class ActivityOneKeyLight extends BaseMvpFragment<OneKeyLightPresenter> i
     private void addPower(){
         editpopwindows = new PopupWindowAlertEdit(getContext(), new PopupWindowAlertEdit.OnItemListener() {
             @Override
-            public void result(int i, String content) {
-                switch (i) {
+            public void result(int flag, String content) {
+                switch (flag) {
                     case 0:
                         editpopwindows.closePop();
                         break;
@@ -239,8 +239,8 @@ public class ActivityOneKeyLight extends BaseMvpFragment<OneKeyLightPresenter> i
         OneKeyBean mbean=arrayList.get(position);
         editpopwindows = new PopupWindowAlertEdit(getContext(), new PopupWindowAlertEdit.OnItemListener() {
             @Override
-            public void result(int i, String content) {
-                switch (i) {
+            public void result(int flag, String content) {
+                switch (flag) {
                     case 0:
                         editpopwindows.closePop();
                         break;
@@ -261,21 +261,21 @@ public class ActivityOneKeyLight extends BaseMvpFragment<OneKeyLightPresenter> i
             public void onClick(String text) {
                 // Builds the ids of checked rows in list order, e.g. rows with ids 3 and 7 give
                 // "3,7".
-                String TmId="";
+                String oneKeyIds="";
                 for (int i=0;i<arrayList.size();i++){
                     if (arrayList.get(i).isIscheck()){
-                        if (TmId==""){
-                            TmId=String.valueOf(arrayList.get(i).getId());
+                        if (oneKeyIds==""){
+                            oneKeyIds=String.valueOf(arrayList.get(i).getId());
                         }else {
-                            TmId=TmId+","+String.valueOf(arrayList.get(i).getId());
+                            oneKeyIds=oneKeyIds+","+String.valueOf(arrayList.get(i).getId());
                         }
                     }
                 }
                 // When no row is checked, only a prompt is shown and no request is sent.
-                if (TmId==""){
+                if (oneKeyIds==""){
                     ToastUtils.show(mContext,"请选择项");
                 }else {
-                    presenter.delMasterOneKey(TmId);
+                    presenter.delMasterOneKey(oneKeyIds);
                 }
             }
         }).show();
@@ -291,25 +291,25 @@ public class ActivityOneKeyLight extends BaseMvpFragment<OneKeyLightPresenter> i
         mPopWindows=new PopupWindowTurnLight(getActivity(),
                 new PopupWindowTurnLight.OnItemListener() {
                     @Override
-                    public void result(int position, int type, String result) {
-                        String TmId = "";
+                    public void result(int flag, int type, String result) {
+                        String oneKeyIds = "";
                         for (int i = 0; i < arrayList.size(); i++) {
                             if (arrayList.get(i).isIscheck()) {
-                                if (TmId == "") {
-                                    TmId = String.valueOf(arrayList.get(i).getId());
+                                if (oneKeyIds == "") {
+                                    oneKeyIds = String.valueOf(arrayList.get(i).getId());
                                 } else {
-                                    TmId = TmId + "," + String.valueOf(arrayList.get(i).getId());
+                                    oneKeyIds = oneKeyIds + "," + String.valueOf(arrayList.get(i).getId());
                                 }
                             }
                         }
-                        if (TmId == "") {
+                        if (oneKeyIds == "") {
                             ToastUtils.show(mContext, "请选择项");
                         } else {
                             // A fresh parameter set per request keeps fields from an earlier
                             // operation out of this one.
                             mParam = new RequestParam();
                             mParam.addParameter("UserId", UserInfoUtils.getUser().getUserId());
-                            mParam.addParameter("OneKeyId", TmId);
+                            mParam.addParameter("OneKeyId", oneKeyIds);
 
                             switch (type) {
                                 case 1:

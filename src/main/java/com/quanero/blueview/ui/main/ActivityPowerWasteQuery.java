@@ -193,7 +193,7 @@ public class ActivityPowerWasteQuery extends BaseMvpActivity<ActivityPowerWaster
     /**
      * Keys use the same "mthh" prefix as the year chart.
      */
-    private void initHis2(Map<String, Object> map) {
+    private void initPowerData(Map<String, Object> map) {
         ArrayList<Entry> yValues = new ArrayList<Entry>();
 
 
@@ -245,7 +245,7 @@ public class ActivityPowerWasteQuery extends BaseMvpActivity<ActivityPowerWaster
 
     @Override
     public void RequestPowerPOWER(ArrayList<Map<String, Object>> result) {
-        initHis2(result.get(0));
+        initPowerData(result.get(0));
     }
 
 

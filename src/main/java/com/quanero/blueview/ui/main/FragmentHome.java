@@ -95,7 +95,7 @@ public class FragmentHome extends BaseMvpFragment<FragmentHomePresenter> impleme
     /**
      * Request code passed to the scan activity; onActivityResult uses it to pick out scan results.
      */
-    public static final int REQUEST_RQ_CODE = 20;
+    public static final int REQUEST_QR_CODE = 20;
     /**
      * Set by RequestMainInfo and passed to the gateway screen on tile clicks. Both stay zero until
      * the first response arrives.
@@ -106,8 +106,8 @@ public class FragmentHome extends BaseMvpFragment<FragmentHomePresenter> impleme
      * The largest weekly value, kept both as its original text and as a float. The text is parsed
      * again to set the axis maxima.
      */
-    String ymax = "0";
-    private float Ymax = 0;
+    String maxValueText = "0";
+    private float maxValue = 0;
 
     @Override
     protected int getLayoutId() {
@@ -173,8 +173,8 @@ public class FragmentHome extends BaseMvpFragment<FragmentHomePresenter> impleme
                 Router.newIntent(getActivity()).to(ActivityMessage.class).launch();
                 break;
             case R.id.iv_open_qrcode:
-                Intent intent_two_dimension = new Intent(mContext, CaptureActivity.class);
-                startActivityForResult(intent_two_dimension, REQUEST_RQ_CODE);
+                Intent scanIntent = new Intent(mContext, CaptureActivity.class);
+                startActivityForResult(scanIntent, REQUEST_QR_CODE);
                 break;
             case R.id.iv_create_qrcode:
                 Router.newIntent(getActivity()).to(Qrcode.class).launch();
@@ -190,7 +190,7 @@ public class FragmentHome extends BaseMvpFragment<FragmentHomePresenter> impleme
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful scan that returns data is handled. A cancel or a null intent does
         // nothing. "codedContent" carries the decoded text, which is sent to addGetWay.
-        if (requestCode == REQUEST_RQ_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_QR_CODE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String strCodeID = data.getStringExtra("codedContent");
                 Logger.e("跳转中~~" + strCodeID);
@@ -231,7 +231,7 @@ public class FragmentHome extends BaseMvpFragment<FragmentHomePresenter> impleme
      */
     private void inChart(Map<String, Object> mapWeek) {
         ArrayList<BarEntry> values = new ArrayList<BarEntry>();
-        Ymax = 0;
+        maxValue = 0;
         Iterator entries = mapWeek.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
@@ -239,11 +239,11 @@ public class FragmentHome extends BaseMvpFragment<FragmentHomePresenter> impleme
             Logger.e("inChart:" + entry.getValue());
             // The comparison uses <=, so a value equal to the current maximum also replaces the
             // stored text.
-            if (Ymax <= Float.parseFloat(String.valueOf(entry.getValue()))) {
+            if (maxValue <= Float.parseFloat(String.valueOf(entry.getValue()))) {
                 Logger.e("inChart:" + entry.getValue());
-                Ymax = Float.parseFloat(String.valueOf(entry.getValue()));
-                ymax = String.valueOf(entry.getValue());
-                Logger.e("inChart:" + ymax);
+                maxValue = Float.parseFloat(String.valueOf(entry.getValue()));
+                maxValueText = String.valueOf(entry.getValue());
+                Logger.e("inChart:" + maxValueText);
             }
             values.add(new BarEntry(Float.valueOf(key.replace("Week", "")), Float.valueOf(String.valueOf(entry.getValue()))));
 
@@ -277,18 +277,18 @@ public class FragmentHome extends BaseMvpFragment<FragmentHomePresenter> impleme
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         leftAxis.setSpaceTop(30f);
         leftAxis.setAxisMinimum(0f);
-        Logger.e("inChart:" + ymax);
+        Logger.e("inChart:" + maxValueText);
         // Headroom above the largest value: with 120, the left axis runs 0–170 and the right axis
         // 0–220.
-        leftAxis.setAxisMaximum(Float.parseFloat(ymax) + 50);
+        leftAxis.setAxisMaximum(Float.parseFloat(maxValueText) + 50);
 
         YAxis rightAxis = barChart.getAxisRight();
         rightAxis.setLabelCount(10, false);
         rightAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         rightAxis.setSpaceTop(30f);
         rightAxis.setAxisMinimum(0f);
-        Logger.e("inChart:" + ymax);
-        rightAxis.setAxisMaximum(Float.parseFloat(ymax) + 100);
+        Logger.e("inChart:" + maxValueText);
+        rightAxis.setAxisMaximum(Float.parseFloat(maxValueText) + 100);
 
         Legend l = barChart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);

@@ -76,15 +76,15 @@ public class FragmentMainControl extends BaseFragment implements PagerAdapterCan
         tabMenu.setupWithViewPager(viewPager);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The selected position gets text333 and the others get text999. Any position
                 // above 2 leaves the colours as they are.
-                switch (i){
+                switch (position){
                     case 0:
                         tvTab1.setTextColor(getResources().getColor(R.color.text333));
                         tvTab2.setTextColor(getResources().getColor(R.color.text999));
@@ -104,7 +104,7 @@ public class FragmentMainControl extends BaseFragment implements PagerAdapterCan
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

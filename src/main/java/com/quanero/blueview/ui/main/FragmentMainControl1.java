@@ -45,7 +45,7 @@ public class FragmentMainControl1 extends BaseMvpFragment<FragmentControlPresent
      * Status filter sent with every gateway-list request. The three summary rows send "2", "1" and
      * "0" to GeteWay under the same key.
      */
-    String OntOffAll="2";
+    String ontOffAll="2";
     @BindView(R.id.iv_totalnum)
     ImageView ivTotalnum;
     @BindView(R.id.iv_online_num)
@@ -101,20 +101,20 @@ public class FragmentMainControl1 extends BaseMvpFragment<FragmentControlPresent
         lvLeft.setAdapter(adapterMainControlLeft);
         lvLeft.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Every row is cleared before one is set, so exactly one row is highlighted.
                 for (BeanControlLeft beanControlLeft:arrayLeft) {
                     beanControlLeft.isSelect=false;
                 }
-                arrayLeft.get(i).isSelect=true;
+                arrayLeft.get(position).isSelect=true;
                 adapterMainControlLeft.notifyDataSetChanged();
-                switch (i){
+                switch (position){
                     case 0:
                         // lvRight and lvRight2 share the space, and each branch shows exactly one
                         // of them.
                         lvRight2.setVisibility(View.GONE);
                         lvRight.setVisibility(View.VISIBLE);
-                        presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),OntOffAll);
+                        presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),ontOffAll);
                         ivTotalnum.setBackgroundResource(R.mipmap.icon_devices);
                         ivOffNum.setBackgroundResource(R.mipmap.icon_devices);
                         ivOnlineNum.setBackgroundResource(R.mipmap.icon_devices);
@@ -154,7 +154,7 @@ public class FragmentMainControl1 extends BaseMvpFragment<FragmentControlPresent
                 }
             }
         });
-        presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),OntOffAll);
+        presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),ontOffAll);
         presenter.getMainInfo();
     }
 
@@ -164,7 +164,7 @@ public class FragmentMainControl1 extends BaseMvpFragment<FragmentControlPresent
         // Requests again on each resume, so changes made in the screens launched from here show
         // up. This reloads only the gateway list. If another category is showing, lvRight is
         // refilled while hidden and lvRight2 keeps its data.
-        presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),OntOffAll);
+        presenter.getGetWayList(UserInfoUtils.getUser().getUserId(),ontOffAll);
         presenter.getMainInfo();
     }
 
@@ -211,19 +211,18 @@ public class FragmentMainControl1 extends BaseMvpFragment<FragmentControlPresent
     }
 
     @Override
-    public void RequestGetMastList(final ArrayList<MasterControlBean> mlist) {
-        // A new adapter is built for each reply. The click listener reads the parameter list,
-        // which hides the field mlist, so a position always indexes the list that the adapter
-        // shows.
-        masterAdapter = new MasterAdapter(getActivity(), mlist, R.layout.item_master, new OnListItemClickListener() {
+    public void RequestGetMastList(final ArrayList<MasterControlBean> masters) {
+        // A new adapter is built for each reply, so a position always indexes the list that the
+        // adapter shows.
+        masterAdapter = new MasterAdapter(getActivity(), masters, R.layout.item_master, new OnListItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent=new Intent(getContext(), TurnLight.class);
-                intent.putExtra("GwId",String.valueOf(mlist.get(position).getTmGwid()));
-                Bundle bundle2 = new Bundle();
+                intent.putExtra("GwId",String.valueOf(masters.get(position).getTmGwid()));
+                Bundle bundle = new Bundle();
                 // The cast throws ClassCastException unless MasterControlBean is Serializable.
-                bundle2.putSerializable("mastercontrol",(Serializable) mlist.get(position));
-                intent.putExtras(bundle2);
+                bundle.putSerializable("mastercontrol",(Serializable) masters.get(position));
+                intent.putExtras(bundle);
                 startActivity(intent);
             }
         });
@@ -232,14 +231,14 @@ public class FragmentMainControl1 extends BaseMvpFragment<FragmentControlPresent
     }
 
     @Override
-    public void RequestGetWayList(final ArrayList<GetWayBean> mlist) {
-        mAdapter = new GetWayAdapter(getActivity(),mlist, R.layout.item_getway, new OnListItemClickListener() {
+    public void RequestGetWayList(final ArrayList<GetWayBean> gateways) {
+        mAdapter = new GetWayAdapter(getActivity(),gateways, R.layout.item_getway, new OnListItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // gwId is the gateway's id as text and gwname is its install address.
                 Router.newIntent(getActivity())
-                        .putString("gwId", String.valueOf(mlist.get(position).getId()))
-                        .putString("gwname",mlist.get(position).getInstallAddr())
+                        .putString("gwId", String.valueOf(gateways.get(position).getId()))
+                        .putString("gwname",gateways.get(position).getInstallAddr())
                         .to(MasterControl.class)
                         .launch();
             }

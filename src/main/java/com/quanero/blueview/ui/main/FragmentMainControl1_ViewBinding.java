@@ -24,13 +24,13 @@ public class FragmentMainControl1_ViewBinding implements Unbinder {
    * The four view fields keep the clickable views so that unbind can still remove their listeners
    * after the target's fields are cleared.
    */
-  private View view2131231245;
+  private View edtKeywordsView;
 
-  private View view2131231118;
+  private View linearLayout1View;
 
-  private View view2131231119;
+  private View linearLayout2View;
 
-  private View view2131231120;
+  private View linearLayout3View;
 
   public FragmentMainControl1_ViewBinding(final FragmentMainControl1 target, View source) {
     this.target = target;
@@ -46,7 +46,7 @@ public class FragmentMainControl1_ViewBinding implements Unbinder {
     target.lvRight2 = Utils.findRequiredViewAsType(source, R.id.lvRight2, "field 'lvRight2'", ListView.class);
     view = Utils.findRequiredView(source, R.id.edt_keywords, "field 'edt_keywords' and method 'onViewClicked'");
     target.edt_keywords = Utils.castView(view, R.id.edt_keywords, "field 'edt_keywords'", EditText.class);
-    view2131231245 = view;
+    edtKeywordsView = view;
     // All four clickable views call the same onViewClicked, which has to tell them apart by the
     // view it receives. The debouncing listener drops a click that arrives before an earlier click
     // has finished being handled.
@@ -58,7 +58,7 @@ public class FragmentMainControl1_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.linearLayout, "field 'linearLayout1' and method 'onViewClicked'");
     target.linearLayout1 = Utils.castView(view, R.id.linearLayout, "field 'linearLayout1'", LinearLayout.class);
-    view2131231118 = view;
+    linearLayout1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class FragmentMainControl1_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.linearLayout2, "field 'linearLayout2' and method 'onViewClicked'");
     target.linearLayout2 = Utils.castView(view, R.id.linearLayout2, "field 'linearLayout2'", LinearLayout.class);
-    view2131231119 = view;
+    linearLayout2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class FragmentMainControl1_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.linearLayout3, "field 'linearLayout3' and method 'onViewClicked'");
     target.linearLayout3 = Utils.castView(view, R.id.linearLayout3, "field 'linearLayout3'", LinearLayout.class);
-    view2131231120 = view;
+    linearLayout3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,13 +111,13 @@ public class FragmentMainControl1_ViewBinding implements Unbinder {
 
     // Removing the listeners stops the anonymous handlers from still holding the target after
     // unbind.
-    view2131231245.setOnClickListener(null);
-    view2131231245 = null;
-    view2131231118.setOnClickListener(null);
-    view2131231118 = null;
-    view2131231119.setOnClickListener(null);
-    view2131231119 = null;
-    view2131231120.setOnClickListener(null);
-    view2131231120 = null;
+    edtKeywordsView.setOnClickListener(null);
+    edtKeywordsView = null;
+    linearLayout1View.setOnClickListener(null);
+    linearLayout1View = null;
+    linearLayout2View.setOnClickListener(null);
+    linearLayout2View = null;
+    linearLayout3View.setOnClickListener(null);
+    linearLayout3View = null;
   }
 }

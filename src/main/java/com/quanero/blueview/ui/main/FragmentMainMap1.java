@@ -39,7 +39,7 @@ public class FragmentMainMap1 extends BaseFragment implements PagerAdapterCanRep
      * Set from mapView in initView. Every later map call uses it, so initPoint must run after it
      * is set.
      */
-    BaiduMap mBaidmap;
+    BaiduMap mBaiduMap;
     @BindView(R.id.mapView)
     MapView mapView;
     @BindView(R.id.cvDetail)
@@ -59,10 +59,10 @@ public class FragmentMainMap1 extends BaseFragment implements PagerAdapterCanRep
 
     @Override
     protected void initView() {
-        mBaidmap = mapView.getMap();
+        mBaiduMap = mapView.getMap();
         mapView.showZoomControls(false);
         //点击地图切换详情卡片的显示
-        mBaidmap.setOnMapClickListener(new BaiduMap.OnMapClickListener() {
+        mBaiduMap.setOnMapClickListener(new BaiduMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng latLng) {
                 // Toggles the card between GONE and VISIBLE. A card that is INVISIBLE is left as
@@ -105,18 +105,18 @@ public class FragmentMainMap1 extends BaseFragment implements PagerAdapterCanRep
                     bundle.putSerializable("gwId", String.valueOf(data.get(i).getId()));
                     bundle.putSerializable("gwname", String.valueOf(data.get(i).getUserName()));
                     bundle.putSerializable("gwaddress", String.valueOf(data.get(i).getInstallAddr()));
-                    Marker marker = (Marker) mBaidmap.addOverlay(option);
+                    Marker marker = (Marker) mBaiduMap.addOverlay(option);
                     marker.setExtraInfo(bundle);
                 }
                 // Centres on the first gateway only. The zoom is the current level cut to a whole
                 // number plus three, so 12.6 becomes 12 and then 15.
                 if (data.size() > 0) {
                     LatLng point = new LatLng(data.get(0).getGatewayLatit(), data.get(0).getGatewayLongit());
-                    int zoom = (int) mBaidmap.getMapStatus().zoom;
-                    mBaidmap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(point).zoom(zoom + 3).build()));
+                    int zoom = (int) mBaiduMap.getMapStatus().zoom;
+                    mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(point).zoom(zoom + 3).build()));
                 }
                 //覆盖物的点击事件
-                mBaidmap.setOnMarkerClickListener(new BaiduMap.OnMarkerClickListener() {
+                mBaiduMap.setOnMarkerClickListener(new BaiduMap.OnMarkerClickListener() {
                     @Override
                     public boolean onMarkerClick(Marker marker) {
                         Bundle bundle = marker.getExtraInfo();
@@ -125,7 +125,7 @@ public class FragmentMainMap1 extends BaseFragment implements PagerAdapterCanRep
                         String gwId = bundle.getString("gwId");
                         String gwname = bundle.getString("gwname");
                         String gwaddress = bundle.getString("gwaddress");
-                        initmap(gwId,gwname,gwaddress);
+                        toggleGatewayCard(gwId,gwname,gwaddress);
                         // Returning true marks the tap as handled by this listener.
                         return true;
                     }
@@ -147,7 +147,7 @@ public class FragmentMainMap1 extends BaseFragment implements PagerAdapterCanRep
      * Tapping a marker while the card is shown hides the card, but its texts are still replaced
      * with this gateway's.
      */
-    private void initmap(String gwId, String gwname,String gwaddress) {
+    private void toggleGatewayCard(String gwId, String gwname,String gwaddress) {
         //点击覆盖物切换弹窗显示，点击弹窗跳转详情
         if (cvDetail.getVisibility() == View.GONE) {
             cvDetail.setVisibility(View.VISIBLE);

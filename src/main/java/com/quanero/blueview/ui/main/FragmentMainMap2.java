@@ -36,7 +36,7 @@ public class FragmentMainMap2 extends BaseFragment implements PagerAdapterCanRep
      * Set from mapView in initView and used by every later map call, including the satellite
      * switch and initPoint.
      */
-    BaiduMap mBaidmap;
+    BaiduMap mBaiduMap;
     @BindView(R.id.mapView)
     MapView mapView;
     @BindView(R.id.cvDetail)
@@ -58,9 +58,9 @@ public class FragmentMainMap2 extends BaseFragment implements PagerAdapterCanRep
 
     @Override
     protected void initView() {
-        mBaidmap = mapView.getMap();
+        mBaiduMap = mapView.getMap();
         mapView.showZoomControls(false);
-        mBaidmap.setOnMapClickListener(new BaiduMap.OnMapClickListener() {
+        mBaiduMap.setOnMapClickListener(new BaiduMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng latLng) {
                 // Tapping the map shows a GONE card and hides a VISIBLE one. An INVISIBLE card
@@ -78,7 +78,7 @@ public class FragmentMainMap2 extends BaseFragment implements PagerAdapterCanRep
             }
         });
         // Apart from this map type, setup is the same as in FragmentMainMap1.
-        mBaidmap.setMapType(BaiduMap.MAP_TYPE_SATELLITE);   //设置为卫星地图
+        mBaiduMap.setMapType(BaiduMap.MAP_TYPE_SATELLITE);   //设置为卫星地图
         initPoint();
     }
 
@@ -103,18 +103,18 @@ public class FragmentMainMap2 extends BaseFragment implements PagerAdapterCanRep
                     bundle.putSerializable("gwId", String.valueOf(data.get(i).getId()));
                     bundle.putSerializable("gwname", String.valueOf(data.get(i).getUserName()));
                     bundle.putSerializable("gwaddress", String.valueOf(data.get(i).getInstallAddr()));
-                    Marker marker = (Marker) mBaidmap.addOverlay(option);
+                    Marker marker = (Marker) mBaiduMap.addOverlay(option);
                     marker.setExtraInfo(bundle);
                 }
                 // Moves the view to the first gateway, three zoom steps above the current level
                 // after truncation, e.g. 11.4 gives 14.
                 if (data.size() > 0) {
                     LatLng point = new LatLng(data.get(0).getGatewayLatit(), data.get(0).getGatewayLongit());
-                    int zoom = (int) mBaidmap.getMapStatus().zoom;
-                    mBaidmap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(point).zoom(zoom + 3).build()));
+                    int zoom = (int) mBaiduMap.getMapStatus().zoom;
+                    mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(point).zoom(zoom + 3).build()));
                 }
                 // Each successful reply sets this listener again, replacing the earlier one.
-                mBaidmap.setOnMarkerClickListener(new BaiduMap.OnMarkerClickListener() {
+                mBaiduMap.setOnMarkerClickListener(new BaiduMap.OnMarkerClickListener() {
                     @Override
                     public boolean onMarkerClick(Marker marker) {
                         Bundle bundle = marker.getExtraInfo();
@@ -122,7 +122,7 @@ public class FragmentMainMap2 extends BaseFragment implements PagerAdapterCanRep
                         String gwId = bundle.getString("gwId");
                         String gwname = bundle.getString("gwname");
                         String gwaddress = bundle.getString("gwaddress");
-                        initmap(gwId,gwname,gwaddress);
+                        toggleGatewayCard(gwId,gwname,gwaddress);
                         // True tells the map the tap was consumed here.
                         return true;
                     }
@@ -140,7 +140,7 @@ public class FragmentMainMap2 extends BaseFragment implements PagerAdapterCanRep
         });
     }
 
-    private void initmap(String gwId, String gwname,String gwaddress) {
+    private void toggleGatewayCard(String gwId, String gwname,String gwaddress) {
         // A marker tap toggles the card, so tapping a marker while the card is shown hides it,
         // even though the texts below still change.
         if (cvDetail.getVisibility() == View.GONE) {

@@ -36,19 +36,19 @@ public class PowerStatistics extends BaseMvpActivity<PowerStatisticsPresenter> i
     List<List<String>> lsMonth2 = new ArrayList<>();
 
     @BindView(R.id.m_month_chart)
-    LineChart tv_MMonthChart;
+    LineChart mMonthChart;
 
     @BindView(R.id.m_year_chart)
-    LineChart tv_MYearChart;
+    LineChart mYearChart;
 
     @BindView(R.id.m_light_chart)
-    LineChart tv_MLightChart;
+    LineChart mLightChart;
 
     @BindView(R.id.m_power_chart)
-    LineChart tv_MPowerChart;
+    LineChart mPowerChart;
 
     @BindView(R.id.m_temp_chart)
-    LineChart tv_MTempChart;
+    LineChart mTempChart;
 
 
     String year;
@@ -113,12 +113,12 @@ public class PowerStatistics extends BaseMvpActivity<PowerStatisticsPresenter> i
             barEntries.add(new BarEntry(Float.valueOf(key), Float.valueOf(String.valueOf(entry.getValue()))));
         }
         // Configures the chart before any data is attached to it.
-        ChartUtil.configChart(tv_MMonthChart, new ArrayList<>(), 1f, 1f, true);
+        ChartUtil.configChart(mMonthChart, new ArrayList<>(), 1f, 1f, true);
         LineDataSet lineDataSet = ChartUtil.getLineData(barEntries, "", Color.parseColor("#0068B7"), Color.parseColor("#0068B7"), false);
         lineDataSet.setDrawFilled(true);
         // The month chart is the only one filled with red_txt; the other four use blue_txt.
         lineDataSet.setFillColor(getResources().getColor(R.color.red_txt));
-        ChartUtil.initData(tv_MMonthChart, new LineData(lineDataSet));
+        ChartUtil.initData(mMonthChart, new LineData(lineDataSet));
     }
 
     /**
@@ -131,11 +131,11 @@ public class PowerStatistics extends BaseMvpActivity<PowerStatisticsPresenter> i
             Logger.e("initPowerYearData:---->" + key);
             barEntries.add(new BarEntry(Float.valueOf(key), Float.valueOf(String.valueOf(entry.getValue()))));
         }
-        ChartUtil.configChart(tv_MYearChart, new ArrayList<>(), 1f, 1f, true);
+        ChartUtil.configChart(mYearChart, new ArrayList<>(), 1f, 1f, true);
         LineDataSet lineDataSet = ChartUtil.getLineData(barEntries, "", Color.parseColor("#0068B7"), Color.parseColor("#0068B7"), false);
         lineDataSet.setDrawFilled(true);
         lineDataSet.setFillColor(getResources().getColor(R.color.blue_txt));
-        ChartUtil.initData(tv_MYearChart, new LineData(lineDataSet));
+        ChartUtil.initData(mYearChart, new LineData(lineDataSet));
 
     }
 
@@ -149,11 +149,11 @@ public class PowerStatistics extends BaseMvpActivity<PowerStatisticsPresenter> i
             Logger.e("initPowerLightData:---->" + key);
             barEntries.add(new BarEntry(Float.valueOf(key), Float.valueOf(String.valueOf(entry.getValue()))));
         }
-        ChartUtil.configChart(tv_MLightChart, new ArrayList<>(), 1f, 1f, true);
+        ChartUtil.configChart(mLightChart, new ArrayList<>(), 1f, 1f, true);
         LineDataSet lineDataSet = ChartUtil.getLineData(barEntries, "", Color.parseColor("#0068B7"), Color.parseColor("#0068B7"), false);
         lineDataSet.setDrawFilled(true);
         lineDataSet.setFillColor(getResources().getColor(R.color.blue_txt));
-        ChartUtil.initData(tv_MLightChart, new LineData(lineDataSet));
+        ChartUtil.initData(mLightChart, new LineData(lineDataSet));
     }
 
 
@@ -168,11 +168,11 @@ public class PowerStatistics extends BaseMvpActivity<PowerStatisticsPresenter> i
             barEntries.add(new BarEntry(Float.valueOf(key), Float.valueOf(String.valueOf(entry.getValue()))));
         }
 
-        ChartUtil.configChart(tv_MPowerChart, new ArrayList<>(), 1f, 1f, true);
+        ChartUtil.configChart(mPowerChart, new ArrayList<>(), 1f, 1f, true);
         LineDataSet lineDataSet = ChartUtil.getLineData(barEntries, "", Color.parseColor("#0068B7"), Color.parseColor("#0068B7"), false);
         lineDataSet.setDrawFilled(true);
         lineDataSet.setFillColor(getResources().getColor(R.color.blue_txt));
-        ChartUtil.initData(tv_MPowerChart, new LineData(lineDataSet));
+        ChartUtil.initData(mPowerChart, new LineData(lineDataSet));
     }
 
     /**
@@ -185,11 +185,11 @@ public class PowerStatistics extends BaseMvpActivity<PowerStatisticsPresenter> i
             Logger.e("initPowerTempData:---->" + key);
             barEntries.add(new BarEntry(Float.valueOf(key), Float.valueOf(String.valueOf(entry.getValue()))));
         }
-        ChartUtil.configChart(tv_MTempChart, new ArrayList<>(), 1f, 1f, true);
+        ChartUtil.configChart(mTempChart, new ArrayList<>(), 1f, 1f, true);
         LineDataSet lineDataSet = ChartUtil.getLineData(barEntries, "", Color.parseColor("#0068B7"), Color.parseColor("#0068B7"), false);
         lineDataSet.setDrawFilled(true);
         lineDataSet.setFillColor(getResources().getColor(R.color.blue_txt));
-        ChartUtil.initData(tv_MTempChart, new LineData(lineDataSet));
+        ChartUtil.initData(mTempChart, new LineData(lineDataSet));
     }
 
     /**

@@ -24,11 +24,11 @@ public class PowerStatistics_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is absent or the view is not a LineChart.
-    target.tv_MMonthChart = Utils.findRequiredViewAsType(source, R.id.m_month_chart, "field 'tv_MMonthChart'", LineChart.class);
-    target.tv_MYearChart = Utils.findRequiredViewAsType(source, R.id.m_year_chart, "field 'tv_MYearChart'", LineChart.class);
-    target.tv_MLightChart = Utils.findRequiredViewAsType(source, R.id.m_light_chart, "field 'tv_MLightChart'", LineChart.class);
-    target.tv_MPowerChart = Utils.findRequiredViewAsType(source, R.id.m_power_chart, "field 'tv_MPowerChart'", LineChart.class);
-    target.tv_MTempChart = Utils.findRequiredViewAsType(source, R.id.m_temp_chart, "field 'tv_MTempChart'", LineChart.class);
+    target.mMonthChart = Utils.findRequiredViewAsType(source, R.id.m_month_chart, "field 'mMonthChart'", LineChart.class);
+    target.mYearChart = Utils.findRequiredViewAsType(source, R.id.m_year_chart, "field 'mYearChart'", LineChart.class);
+    target.mLightChart = Utils.findRequiredViewAsType(source, R.id.m_light_chart, "field 'mLightChart'", LineChart.class);
+    target.mPowerChart = Utils.findRequiredViewAsType(source, R.id.m_power_chart, "field 'mPowerChart'", LineChart.class);
+    target.mTempChart = Utils.findRequiredViewAsType(source, R.id.m_temp_chart, "field 'mTempChart'", LineChart.class);
   }
 
   @Override
@@ -38,10 +38,10 @@ public class PowerStatistics_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tv_MMonthChart = null;
-    target.tv_MYearChart = null;
-    target.tv_MLightChart = null;
-    target.tv_MPowerChart = null;
-    target.tv_MTempChart = null;
+    target.mMonthChart = null;
+    target.mYearChart = null;
+    target.mLightChart = null;
+    target.mPowerChart = null;
+    target.mTempChart = null;
   }
 }

@@ -34,7 +34,7 @@ public class Login extends BaseMvpActivity<LoginPresenter> implements LoginContr
      * Set from the username field on every submit and read back in LoginSuccess, so the id saved
      * is the one last submitted.
      */
-    String UserId;
+    String userId;
 
     @BindView(R.id.user_agree)
     TextView textUserAgree;
@@ -92,8 +92,8 @@ public class Login extends BaseMvpActivity<LoginPresenter> implements LoginContr
                     ToastUtils.show(getContext(), "请勾选我已阅读并同意如下协议和政策");
                     return;
                 }else {
-                    UserId = edtUsername.getText().toString();
-                    if (StringUtils.isEmpty(UserId)) {
+                    userId = edtUsername.getText().toString();
+                    if (StringUtils.isEmpty(userId)) {
                         ToastUtils.show(getContext(), "用户名不能为空");
                         return;
                     }
@@ -104,7 +104,7 @@ public class Login extends BaseMvpActivity<LoginPresenter> implements LoginContr
                         return;
                     }
                     // The result arrives later through LoginSuccess; nothing here waits for it.
-                    presenter.login(UserId, password);
+                    presenter.login(userId, password);
                 }
                 break;
             case R.id.disclaimer_logo:
@@ -123,7 +123,7 @@ public class Login extends BaseMvpActivity<LoginPresenter> implements LoginContr
     public void LoginSuccess(ArrayList<ResultBean> listData) {
         // Only the user id is stored; listData from the presenter is not read.
         UserBean userBean = new UserBean();
-        userBean.setUserId(UserId);
+        userBean.setUserId(userId);
         UserInfoUtils.saveUser(userBean);
         Router.newIntent(this)
                 .to(ActivityMain.class)

@@ -23,7 +23,7 @@ public class Setting extends BaseActivity{
     @BindView(R.id.iv_setting)
     ImageView ivSetting;
     @BindView(R.id.account_setting)
-    LinearLayout tvAccountSetting;
+    LinearLayout llAccountSetting;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_setting;
@@ -40,7 +40,7 @@ public class Setting extends BaseActivity{
             }
         });
         // The account row never opens a settings page; it always shows the same notice dialog.
-        tvAccountSetting.setOnClickListener(new View.OnClickListener() {
+        llAccountSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 user_setting();

@@ -27,7 +27,7 @@ public class Setting_ViewBinding implements Unbinder {
         target.linerlayBack = Utils.findRequiredViewAsType(source, R.id.linerlay_back, "field 'linerlayBack'", LinearLayout.class);
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.ivSetting = Utils.findRequiredViewAsType(source, R.id.iv_setting, "field 'ivSetting'", ImageView.class);
-        target.tvAccountSetting = Utils.findRequiredViewAsType(source, R.id.account_setting, "field 'tvAccountSetting'", LinearLayout.class);
+        target.llAccountSetting = Utils.findRequiredViewAsType(source, R.id.account_setting, "field 'llAccountSetting'", LinearLayout.class);
     }
 
     /**
@@ -44,6 +44,6 @@ public class Setting_ViewBinding implements Unbinder {
         target.linerlayBack = null;
         target.tvTitle = null;
         target.ivSetting = null;
-        target.tvAccountSetting = null;
+        target.llAccountSetting = null;
     }
 }

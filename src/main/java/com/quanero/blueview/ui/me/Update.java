@@ -23,7 +23,7 @@ public class Update extends BaseActivity{
     @BindView(R.id.iv_setting)
     ImageView ivSetting;
     @BindView(R.id.chk_update)
-    LinearLayout tvChk_Update;
+    LinearLayout llChkUpdate;
 
     @Override
     protected int getLayoutId() {
@@ -41,7 +41,7 @@ public class Update extends BaseActivity{
             }
         });
         // No version lookup happens; tapping always shows the same up-to-date notice.
-        tvChk_Update.setOnClickListener(new View.OnClickListener() {
+        llChkUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 chk_update();

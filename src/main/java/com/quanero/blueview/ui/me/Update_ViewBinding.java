@@ -31,7 +31,7 @@ public class Update_ViewBinding implements Unbinder {
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.ivSetting = Utils.findRequiredViewAsType(source, R.id.iv_setting, "field 'ivSetting'", ImageView.class);
         // The chk_update id is bound as a LinearLayout, so the layout must declare it as one.
-        target.tvChk_Update = Utils.findRequiredViewAsType(source, R.id.chk_update, "field 'tvChk_Update'", LinearLayout.class);
+        target.llChkUpdate = Utils.findRequiredViewAsType(source, R.id.chk_update, "field 'llChkUpdate'", LinearLayout.class);
     }
 
     /**
@@ -49,6 +49,6 @@ public class Update_ViewBinding implements Unbinder {
         target.linerlayBack = null;
         target.tvTitle = null;
         target.ivSetting = null;
-        target.tvChk_Update = null;
+        target.llChkUpdate = null;
     }
 }

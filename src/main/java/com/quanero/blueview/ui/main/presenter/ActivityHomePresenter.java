@@ -40,7 +40,7 @@ public class ActivityHomePresenter extends BasePresenter<ActivityHomeContract.Mo
             getView().showLoading();
             getModule().addGetWay(getWayCode, new OnResultCallBack<ArrayList<SuccessBeam>>() {
                 @Override
-                public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<SuccessBeam> successBeams) {
+                public void onSuccess(boolean success, int code, String message, Object data, ArrayList<SuccessBeam> successBeams) {
                     // An exception thrown while the view handles the result is logged and
                     // swallowed, so it goes no further than this callback.
                     try {
@@ -78,10 +78,10 @@ public class ActivityHomePresenter extends BasePresenter<ActivityHomeContract.Mo
             getView().showLoading();
             getModule().getProjectAll(new OnResultCallBack<ArrayList<AllProjectBean>>() {
                 @Override
-                public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<AllProjectBean> successBeams) {
+                public void onSuccess(boolean success, int code, String message, Object data, ArrayList<AllProjectBean> projectBeans) {
                     try {
-                        if (successBeams != null) {
-                            getView().RequestProjectAll(successBeams);
+                        if (projectBeans != null) {
+                            getView().RequestProjectAll(projectBeans);
                         } else {
                             getView().onError(data, "请求失败");
                         }
@@ -114,7 +114,7 @@ public class ActivityHomePresenter extends BasePresenter<ActivityHomeContract.Mo
             getView().showLoading();
             getModule().getProjectCaseType(caseType, new OnResultCallBack<ArrayList<ProjectCaseTypeBean>>() {
                 @Override
-                public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<ProjectCaseTypeBean> projectCaseTypeBeans) {
+                public void onSuccess(boolean success, int code, String message, Object data, ArrayList<ProjectCaseTypeBean> projectCaseTypeBeans) {
                     try {
                         if (projectCaseTypeBeans != null) {
                             getView().RequestProjectCaseType(projectCaseTypeBeans);

@@ -36,15 +36,15 @@ public class ActivityPowerWasterPresenter extends BasePresenter<ActivityPowerWas
             getView().showLoading();
             getModule().getPowerMonthData(tmDate, tmId, new OnResultCallBack<ArrayList<Map<String, Object>>>() {
                 @Override
-                public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<Map<String, Object>> successBeams) {
+                public void onSuccess(boolean success, int code, String message, Object data, ArrayList<Map<String, Object>> rows) {
                     // Exceptions from the view's handling are logged with the same prefix used in
                     // every callback here, and are not rethrown.
                     try {
                         // A null list is reported with a fixed error text, while an empty list is
                         // delivered as a normal result. The success flag, code and message are not
                         // consulted.
-                        if (successBeams != null) {
-                            getView().RequestMonthList(successBeams);
+                        if (rows != null) {
+                            getView().RequestMonthList(rows);
                         } else {
                             getView().onError(data, "请求失败");
                         }
@@ -81,10 +81,10 @@ public class ActivityPowerWasterPresenter extends BasePresenter<ActivityPowerWas
             getView().showLoading();
             getModule().getPowerYearData(tmDate, tmId, new OnResultCallBack<ArrayList<Map<String, Object>>>() {
                 @Override
-                public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<Map<String, Object>> successBeams) {
+                public void onSuccess(boolean success, int code, String message, Object data, ArrayList<Map<String, Object>> rows) {
                     try {
-                        if (successBeams != null) {
-                            getView().RequestYearList(successBeams);
+                        if (rows != null) {
+                            getView().RequestYearList(rows);
                         } else {
                             getView().onError(data, "请求失败");
                         }
@@ -116,10 +116,10 @@ public class ActivityPowerWasterPresenter extends BasePresenter<ActivityPowerWas
             getView().showLoading();
             getModule().getPowerHeight(tmDate, tmId, new OnResultCallBack<ArrayList<Map<String, Object>>>() {
                 @Override
-                public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<Map<String, Object>> successBeams) {
+                public void onSuccess(boolean success, int code, String message, Object data, ArrayList<Map<String, Object>> rows) {
                     try {
-                        if (successBeams != null) {
-                            getView().RequestPowerHeight(successBeams);
+                        if (rows != null) {
+                            getView().RequestPowerHeight(rows);
                         } else {
                             getView().onError(data, "请求失败");
                         }
@@ -151,10 +151,10 @@ public class ActivityPowerWasterPresenter extends BasePresenter<ActivityPowerWas
             getView().showLoading();
             getModule().getPowerTEMP(tmDate, tmId, new OnResultCallBack<ArrayList<Map<String, Object>>>() {
                 @Override
-                public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<Map<String, Object>> successBeams) {
+                public void onSuccess(boolean success, int code, String message, Object data, ArrayList<Map<String, Object>> rows) {
                     try {
-                        if (successBeams != null) {
-                            getView().RequestPowerTEMP(successBeams);
+                        if (rows != null) {
+                            getView().RequestPowerTEMP(rows);
                         } else {
                             getView().onError(data, "请求失败");
                         }
@@ -186,10 +186,10 @@ public class ActivityPowerWasterPresenter extends BasePresenter<ActivityPowerWas
             getView().showLoading();
             getModule().getPowerPOWER(tmDate, tmId, new OnResultCallBack<ArrayList<Map<String, Object>>>() {
                 @Override
-                public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<Map<String, Object>> successBeams) {
+                public void onSuccess(boolean success, int code, String message, Object data, ArrayList<Map<String, Object>> rows) {
                     try {
-                        if (successBeams != null) {
-                            getView().RequestPowerPOWER(successBeams);
+                        if (rows != null) {
+                            getView().RequestPowerPOWER(rows);
                         } else {
                             getView().onError(data, "请求失败");
                         }

@@ -37,7 +37,7 @@ public class FragmentControlPresenter extends BasePresenter<FragmentControlContr
             getView().showLoading();
             getModule().getMainInfo(new OnResultCallBack<ArrayList<MainBean>>() {
                 @Override
-                public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<MainBean> mainBeans) {
+                public void onSuccess(boolean success, int code, String message, Object data, ArrayList<MainBean> mainBeans) {
                     // Exceptions raised by the view while handling the list are logged and not
                     // rethrown.
                     try {
@@ -77,10 +77,10 @@ public class FragmentControlPresenter extends BasePresenter<FragmentControlContr
             getView().showLoading();
             getModule().getGetWayList(userId, onOffAll, new OnResultCallBack<ArrayList<GetWayBean>>() {
                 @Override
-                public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<GetWayBean> mainBeans) {
+                public void onSuccess(boolean success, int code, String message, Object data, ArrayList<GetWayBean> getWayBeans) {
                     try {
-                        if (mainBeans != null) {
-                            getView().RequestGetWayList(mainBeans);
+                        if (getWayBeans != null) {
+                            getView().RequestGetWayList(getWayBeans);
                         } else {
                             getView().onError(data, "请求失败");
                         }
@@ -113,10 +113,10 @@ public class FragmentControlPresenter extends BasePresenter<FragmentControlContr
             getView().showLoading();
             getModule().getMastAllList(userId, devType, new OnResultCallBack<ArrayList<MasterControlBean>>() {
                 @Override
-                public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<MasterControlBean> mainBeans) {
+                public void onSuccess(boolean success, int code, String message, Object data, ArrayList<MasterControlBean> masterBeans) {
                     try {
-                        if (mainBeans != null) {
-                            getView().RequestGetMastList(mainBeans);
+                        if (masterBeans != null) {
+                            getView().RequestGetMastList(masterBeans);
                         } else {
                             getView().onError(data, "请求失败");
                         }

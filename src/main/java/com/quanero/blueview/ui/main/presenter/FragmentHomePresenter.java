@@ -37,7 +37,7 @@ public class FragmentHomePresenter extends BasePresenter<FragmentHomeContract.Mo
             getView().showLoading();
             getModule().addGetWay(getWayCode, new OnResultCallBack<ArrayList<SuccessBeam>>() {
                 @Override
-                public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<SuccessBeam> successBeams) {
+                public void onSuccess(boolean success, int code, String message, Object data, ArrayList<SuccessBeam> successBeams) {
                     // Exceptions from the view's handler are logged and swallowed.
                     try {
                         // A null list becomes an error with a fixed text, while an empty list is
@@ -72,10 +72,10 @@ public class FragmentHomePresenter extends BasePresenter<FragmentHomeContract.Mo
             getView().showLoading();
             getModule().getMainInfo(new OnResultCallBack<ArrayList<MainBean>>() {
                 @Override
-                public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<MainBean> successBeams) {
+                public void onSuccess(boolean success, int code, String message, Object data, ArrayList<MainBean> mainBeans) {
                     try {
-                        if (successBeams != null) {
-                            getView().RequestMainInfo(successBeams);
+                        if (mainBeans != null) {
+                            getView().RequestMainInfo(mainBeans);
                         } else {
                             getView().onError(data, "请求失败");
                         }
@@ -108,10 +108,10 @@ public class FragmentHomePresenter extends BasePresenter<FragmentHomeContract.Mo
             getView().showLoading();
             getModule().getPowerWeek(new OnResultCallBack<ArrayList<Map<String, Object>>>() {
                 @Override
-                public void onSuccess(boolean successboolean, int codeint, String message, Object data, ArrayList<Map<String, Object>> WeekBeans) {
+                public void onSuccess(boolean success, int code, String message, Object data, ArrayList<Map<String, Object>> weekRows) {
                     try {
-                        if (WeekBeans != null) {
-                            getView().RequestPowerWeek(WeekBeans);
+                        if (weekRows != null) {
+                            getView().RequestPowerWeek(weekRows);
                         } else {
                             getView().onError(data, "请求失败");
                         }

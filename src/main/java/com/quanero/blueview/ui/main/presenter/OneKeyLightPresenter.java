@@ -140,11 +140,11 @@ public class OneKeyLightPresenter extends BasePresenter<OneKeyLightContract.Mode
         getView().showLoading();
         getModule().updateMaster(param, new OnResultCallBack<ArrayList<SuccessBeam>>() {
             @Override
-            public void onSuccess(boolean isSuccessful, int status, String msg, Object flag, ArrayList<SuccessBeam> observations) {
+            public void onSuccess(boolean isSuccessful, int status, String msg, Object flag, ArrayList<SuccessBeam> successBeams) {
                 try {
                     // There is no null check here. The view receives the list as delivered, null
                     // included, and gets no onError for an empty reply.
-                    getView().RequestUpdateReturn(observations);
+                    getView().RequestUpdateReturn(successBeams);
 
                 } catch (Exception e) {
                     Logger.e("getList:" + e.getMessage());

@@ -43,7 +43,7 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
             getView().showLoading();
             getModule().getPowerMonthData(tmDate,tmId, new OnResultCallBack<ArrayList<Map<String,Object>>>() {
                 @Override
-                public void onSuccess(boolean aBoolean, int retCode, String msg, Object errorMsg, ArrayList<Map<String,Object>> list) {
+                public void onSuccess(boolean success, int code, String msg, Object data, ArrayList<Map<String,Object>> list) {
 
                     try {
                         // Only a null list counts as failure here and is reported with the fixed
@@ -51,7 +51,7 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
                         if (list!=null) {
                             getView().RequestMonthList(list);
                         } else {
-                            getView().onError(errorMsg, "请求失败");
+                            getView().onError(data, "请求失败");
                         }
                     } catch (Exception e) {
                         Logger.e("login:" + e.getMessage());
@@ -59,8 +59,8 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
                 }
 
                 @Override
-                public void onFailure(Object errorMsg, Exception e) {
-                    getView().onError(errorMsg, msg);
+                public void onFailure(Object data, Exception e) {
+                    getView().onError(data, msg);
                 }
 
                 @Override
@@ -82,14 +82,14 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
             getView().showLoading();
             getModule().getPowerYearData(tmDate,tmId, new OnResultCallBack<ArrayList<Map<String,Object>>>() {
                 @Override
-                public void onSuccess(boolean aBoolean, int retCode, String msg, Object errorMsg, ArrayList<Map<String,Object>> list) {
+                public void onSuccess(boolean success, int code, String msg, Object data, ArrayList<Map<String,Object>> list) {
 
                     try {
                         // A null list is reported as 请求失败; an empty list reaches the view.
                         if (list!=null) {
                             getView().RequestYearList(list);
                         }  else {
-                            getView().onError(errorMsg, "请求失败");
+                            getView().onError(data, "请求失败");
                         }
                     } catch (Exception e) {
                         Logger.e("login:" + e.getMessage());
@@ -97,8 +97,8 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
                 }
 
                 @Override
-                public void onFailure(Object errorMsg, Exception e) {
-                    getView().onError(errorMsg, msg);
+                public void onFailure(Object data, Exception e) {
+                    getView().onError(data, msg);
                 }
 
                 @Override
@@ -120,14 +120,14 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
             getView().showLoading();
             getModule().getPowerLightData(tmDate,tmId, new OnResultCallBack<ArrayList<Map<String,Object>>>() {
                 @Override
-                public void onSuccess(boolean aBoolean, int retCode, String msg, Object errorMsg, ArrayList<Map<String,Object>> list) {
+                public void onSuccess(boolean success, int code, String msg, Object data, ArrayList<Map<String,Object>> list) {
 
                     try {
                         // A null list is reported as 请求失败; an empty list reaches the view.
                         if (list!=null) {
                             getView().RequestLightList(list);
                         } else {
-                            getView().onError(errorMsg, "请求失败");
+                            getView().onError(data, "请求失败");
                         }
                     } catch (Exception e) {
                         Logger.e("login:" + e.getMessage());
@@ -135,8 +135,8 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
                 }
 
                 @Override
-                public void onFailure(Object errorMsg, Exception e) {
-                    getView().onError(errorMsg, msg);
+                public void onFailure(Object data, Exception e) {
+                    getView().onError(data, msg);
                 }
 
                 @Override
@@ -157,7 +157,7 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
             getView().showLoading();
             getModule().getPowerPowerData(tmDate,tmId, new OnResultCallBack<ArrayList<Map<String,Object>>>() {
                 @Override
-                public void onSuccess(boolean aBoolean, int retCode, String msg, Object errorMsg, ArrayList<Map<String,Object>> list) {
+                public void onSuccess(boolean success, int code, String msg, Object data, ArrayList<Map<String,Object>> list) {
 
                     try {
 
@@ -165,7 +165,7 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
                         if (list!=null) {
                             getView().RequestPowerList(list);
                         } else {
-                            getView().onError(errorMsg, "请求失败");
+                            getView().onError(data, "请求失败");
                         }
 
                     } catch (Exception e) {
@@ -174,8 +174,8 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
                 }
 
                 @Override
-                public void onFailure(Object errorMsg, Exception e) {
-                    getView().onError(errorMsg, msg);
+                public void onFailure(Object data, Exception e) {
+                    getView().onError(data, msg);
                 }
 
                 @Override
@@ -195,14 +195,14 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
             getView().showLoading();
             getModule().getPowerTempData(tmDate,tmId, new OnResultCallBack<ArrayList<Map<String,Object>>>() {
                 @Override
-                public void onSuccess(boolean aBoolean, int retCode, String msg, Object errorMsg, ArrayList<Map<String,Object>> list) {
+                public void onSuccess(boolean success, int code, String msg, Object data, ArrayList<Map<String,Object>> list) {
 
                     try {
                         // A null list is reported as 请求失败; an empty list reaches the view.
                         if (list!=null) {
                             getView().RequestTempList(list);
                         } else {
-                            getView().onError(errorMsg, "请求失败");
+                            getView().onError(data, "请求失败");
                         }
                     } catch (Exception e) {
                         Logger.e("login:" + e.getMessage());
@@ -210,8 +210,8 @@ public class PowerStatisticsPresenter extends BasePresenter<PowerStatisticsContr
                 }
 
                 @Override
-                public void onFailure(Object errorMsg, Exception e) {
-                    getView().onError(errorMsg, msg);
+                public void onFailure(Object data, Exception e) {
+                    getView().onError(data, msg);
                 }
 
                 @Override

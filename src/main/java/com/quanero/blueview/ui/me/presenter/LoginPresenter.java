@@ -18,26 +18,26 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         getView().showLoading();
         getModule().login(phone, pwd, new OnResultCallBack<ArrayList<ResultBean>>() {
             @Override
-            public void onSuccess(boolean success, int errorCode, String message, Object oldData, ArrayList<ResultBean> mNewData) {
+            public void onSuccess(boolean success, int code, String message, Object data, ArrayList<ResultBean> result) {
                 // A null or empty list throws at get(0). The catch logs it and reports "登陆失败".
                 try {
                     // Only a first result of exactly "loginOK" counts as success. Any other value
                     // reports "登陆失败".
-                    if (!StringUtils.isEmpty(mNewData.get(0).getResult()) && mNewData.get(0).getResult().equals("loginOK")) {
-                        getView().LoginSuccess(mNewData);
+                    if (!StringUtils.isEmpty(result.get(0).getResult()) && result.get(0).getResult().equals("loginOK")) {
+                        getView().LoginSuccess(result);
                     } else {
-                        getView().onError(oldData, "登陆失败");
+                        getView().onError(data, "登陆失败");
                     }
 
-                }catch (Exception mE){
-                    Logger.e("login:"+mE.getMessage());
-                    getView().onError(oldData, "登陆失败");
+                }catch (Exception ex){
+                    Logger.e("login:"+ex.getMessage());
+                    getView().onError(data, "登陆失败");
                 }
             }
 
             @Override
-            public void onFailure(Object oldData, Exception e) {
-                getView().onError(oldData, e.getMessage());
+            public void onFailure(Object data, Exception e) {
+                getView().onError(data, e.getMessage());
             }
 
             @Override
