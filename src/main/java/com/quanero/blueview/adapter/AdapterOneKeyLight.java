@@ -29,10 +29,10 @@ public class AdapterOneKeyLight extends BaseAdapter {
         this.arrayList = arrayList;
 
         //选择模式弹框
-        final View view1 = LinearLayout.inflate(activity, R.layout.pop_choose_plan, null);
+        final View popupView = LinearLayout.inflate(activity, R.layout.pop_choose_plan, null);
         // One full-screen popup is built here and shared by every row, so only one plan chooser
         // can be open at a time.
-        popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT,
+        popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         // Focusable, so the back key dismisses it.
         popupWindow.setFocusable(true);

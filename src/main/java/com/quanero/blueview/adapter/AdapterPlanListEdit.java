@@ -96,9 +96,9 @@ public class AdapterPlanListEdit extends BaseAdapter {
 
         viewHolder.seekBar_linght.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                proseek = i + "";
+                proseek = progress + "";
                 viewHolder.tvTime2.setText(proseek + "%");
             }
 
@@ -110,8 +110,8 @@ public class AdapterPlanListEdit extends BaseAdapter {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
 
-                // Here i is the row position again. The bar's own progress is sent, so a touch
-                // without movement sends the level the row shows.
+                // The bar's own progress is sent, so a touch without movement sends the level the
+                // row shows.
                 operatelinster.operate(i, 2, seekBar.getProgress() + "");
 
             }

@@ -134,7 +134,7 @@ public class AdapterWasteQuery extends BaseAdapter {
                     public void customLayout(View v) {
 
                         TextView tvFinish = v.findViewById(R.id.tv_finish);
-                        ImageView cancle = v.findViewById(R.id.iv_cancel);
+                        ImageView ivCancel = v.findViewById(R.id.iv_cancel);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -144,7 +144,7 @@ public class AdapterWasteQuery extends BaseAdapter {
                                 cpView.returnData();
                             }
                         });
-                        cancle.setOnClickListener(new View.OnClickListener() {
+                        ivCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 cpView.dismiss();

@@ -43,13 +43,13 @@ public class GetWayAdapter extends BaseListAdapter<GetWayBean> {
             }
         });
 
-        ImageView ivstrans = (ImageView) holder.findViewById(R.id.iv_item_wg_status);
+        ImageView ivStatus = (ImageView) holder.findViewById(R.id.iv_item_wg_status);
         if (item.isGatewayOnlineStatus()) {
             holder.setText(R.id.tv_item_wg_online, "在线状态");
-            ivstrans.setBackgroundResource(R.drawable.oval_dom);
+            ivStatus.setBackgroundResource(R.drawable.oval_dom);
         } else {
             holder.setText(R.id.tv_item_wg_online, "离线状态");
-            ivstrans.setBackgroundResource(R.drawable.oval_dom_gray);
+            ivStatus.setBackgroundResource(R.drawable.oval_dom_gray);
         }
         // %s formats the number as given, e.g. 12 gives "数量12个".
         holder.setText(R.id.tv_item_wg_ternnum, String.format("数量%s个", item.getGatewayTernNum()));

@@ -19,7 +19,7 @@ public interface Api {
     /**
      * 网关列表
      */
-    String GATEWAYAALL = "GatewayAll.do";
+    String GATEWAYALL = "GatewayAll.do";
     /**
      * 网关编辑
      */
@@ -39,7 +39,7 @@ public interface Api {
     /**
      * 离线率
      */
-    String DEVOUTLINEESTATUS = "DevOutlineStatus.do";
+    String DEVOUTLINESTATUS = "DevOutlineStatus.do";
     /**
      * 方案列表
      */
@@ -55,19 +55,19 @@ public interface Api {
     /**
      * 新增时段
      */
-    String DAYDETAILLADD = "DayDetailEditAdd.do";
+    String DAYDETAILADD = "DayDetailEditAdd.do";
     /**
      * 方案时段
      */
-    String DAYDETAILALLL = "DayDetailAll.do";
+    String DAYDETAILALL = "DayDetailAll.do";
     /**
      * 创建时段
      */
-    String DAYDETAILLCREATEE = "DayDetailCreate.do";
+    String DAYDETAILCREATE = "DayDetailCreate.do";
     /**
      * 删除时段
      */
-    String DAYDETAILDELL = "DayDetailDel.do";
+    String DAYDETAILDEL = "DayDetailDel.do";
     /**
      * 编辑时段
      */
@@ -91,23 +91,23 @@ public interface Api {
     /**
      * 电量
      */
-    String MASTEER_POWER_POWER = "MasterPowerPower.do";
+    String MASTER_POWER_POWER = "MasterPowerPower.do";
     /**
      * 环境温度
      */
-    String MASTEER_POWER_TEMP = "MasterPowerTemp.do";
+    String MASTER_POWER_TEMP = "MasterPowerTemp.do";
     /**
      * 功率因素
      */
-    String MASTEER_POWER_HEIGHT = "MasterPowerHeight.do";
+    String MASTER_POWER_HEIGHT = "MasterPowerHeight.do";
     /**
      * 年电量
      */
-    String MASTEER_POWER_YEAR = "MasterPowerYear.do";
+    String MASTER_POWER_YEAR = "MasterPowerYear.do";
     /**
      * 按月查询电量
      */
-    String MASTEER_POWER_MONTH = "MasterPowerMonth.do";
+    String MASTER_POWER_MONTH = "MasterPowerMonth.do";
     /**
      * 查询电量使用情况(年)
      */
@@ -135,23 +135,23 @@ public interface Api {
     /**
      * 创建一键筑光
      */
-    String MASTEERONEKEYCREATE ="MasterOneKeyCreate.do";
+    String MASTERONEKEYCREATE ="MasterOneKeyCreate.do";
     /**
      *  查询一键筑光
      */
-    String MASTEERONEKEYALL ="MasterOneKeyAll.do";
+    String MASTERONEKEYALL ="MasterOneKeyAll.do";
     /**
      * 更新一键式
      */
-    String MASTEERONEKEYUPDATE ="MasterOneKeyUpdate.do";
+    String MASTERONEKEYUPDATE ="MasterOneKeyUpdate.do";
     /**
      * 一键筑光控制
      */
-    String MASTEERONEKEYCTR ="MasterOneKeyCtrl.do";
+    String MASTERONEKEYCTR ="MasterOneKeyCtrl.do";
     /**
      * 删除一键筑光
      */
-    String MASTEERONEKEYDEL ="MasterOneKeyDel.do";
+    String MASTERONEKEYDEL ="MasterOneKeyDel.do";
     /**
      *查询一键筑光已绑定设备
      */

@@ -48,7 +48,7 @@ public class ChartUtil {
             final LineChart mChart,
             final List<String> labels,
             float max, float min,
-            boolean isSHowLegend) {
+            boolean isShowLegend) {
         // Line chart setup: zoom and drag are on, the right axis and description are off, X labels
         // sit at the bottom, and the left Y axis starts at 0 with a dashed grid.
         mChart.setDrawGridBackground(false);
@@ -64,7 +64,7 @@ public class ChartUtil {
         mChart.setPinchZoom(true);
         //下面图示
         Legend mLegend = mChart.getLegend();
-        if (isSHowLegend) {
+        if (isShowLegend) {
             mLegend.setEnabled(true);
             mLegend.setTextColor(Color.WHITE);
             mLegend.setForm(Legend.LegendForm.CIRCLE);
@@ -149,7 +149,7 @@ public class ChartUtil {
     /**
      * 3.1折线图相关配置
      */
-    public static LineDataSet getLineData(List<Entry> entries, String name, int valueColor, int lineColor, boolean fillColor) {
+    public static LineDataSet getLineData(List<Entry> entries, String name, int valueColor, int lineColor, boolean drawFilled) {
         LineDataSet lineDataSet = new LineDataSet(entries, name);
         lineDataSet.setColor(lineColor);
         lineDataSet.setValueTextColor(valueColor);
@@ -161,8 +161,8 @@ public class ChartUtil {
         //点击后出现十字交叉线
         lineDataSet.setHighlightEnabled(true);
         lineDataSet.setHighLightColor(Color.BLUE);
-        // The fill reuses lineColor. Without fillColor, only the line and circles are drawn.
-        if (fillColor) {
+        // The fill reuses lineColor. Without drawFilled, only the line and circles are drawn.
+        if (drawFilled) {
             lineDataSet.setDrawFilled(true);
             lineDataSet.setFillColor(lineColor);
         }
@@ -262,15 +262,15 @@ public class ChartUtil {
      * @param barChart
      * @param barEntryList
      * @param labelName
-     * @param labelColor
+     * @param barColor
      */
     public static void initBarChart(BarChart barChart, List<BarEntry> barEntryList, String
-            labelName, int labelColor) {
+            labelName, int barColor) {
         // Builds a single data set. A bar width of 0.1 against the 1-unit X spacing gives narrow
         // bars with wide gaps.
         BarDataSet barDataSet = new BarDataSet(barEntryList, labelName);
         barDataSet.setValueTextColor(Color.WHITE);
-        barDataSet.setColor(labelColor);
+        barDataSet.setColor(barColor);
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
         BarData data = new BarData(dataSets);

@@ -132,15 +132,15 @@ public class PopupWindowTurnLight extends PopupWindow {
         this.mlists = mlists;
     }
 
-    String seekbarTrun;
+    String brightness;
 
     private void initListener() {
         seekBarLinght.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Brightness is shown as a percent, so 40 displays "40%" and stores "40".
-                textView36.setText(String.valueOf(i) + "%");
-                seekbarTrun = String.valueOf(i);
+                textView36.setText(String.valueOf(progress) + "%");
+                brightness = String.valueOf(progress);
             }
 
             @Override
@@ -158,10 +158,10 @@ public class PopupWindowTurnLight extends PopupWindow {
 
         seekBar_temp.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Temperature is shown with a k suffix, so 30 displays "30k" and stores "30".
-                textView38.setText(String.valueOf(i) + "k");
-                seekBarTem = String.valueOf(i);
+                textView38.setText(String.valueOf(progress) + "k");
+                colorTemp = String.valueOf(progress);
             }
 
             @Override
@@ -234,7 +234,7 @@ public class PopupWindowTurnLight extends PopupWindow {
 
     }
 
-    String seekBarTem;
+    String colorTemp;
 
 
     /**
@@ -284,9 +284,9 @@ public class PopupWindowTurnLight extends PopupWindow {
     }
 
     /**
-     * type identifies the control (1 to 9), and date carries its value or a fixed word.
+     * type identifies the control (1 to 9), and value carries its level or a fixed word.
      */
     public interface OnItemListener {
-        void result(int flag, int type, String date);
+        void result(int flag, int type, String value);
     }
 }

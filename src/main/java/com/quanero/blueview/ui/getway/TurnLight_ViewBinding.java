@@ -38,9 +38,9 @@ public class TurnLight_ViewBinding implements Unbinder {
      * This binds against the window's decor view, so it must be created after the activity's
      * content view is set, or the required lookups fail.
      */
-    public TurnLight_ViewBinding(TurnLight light)
+    public TurnLight_ViewBinding(TurnLight target)
     {
-        this(light, light.getWindow().getDecorView());
+        this(target, target.getWindow().getDecorView());
     }
 
     public TurnLight_ViewBinding(final TurnLight target, View source)
@@ -200,40 +200,40 @@ public class TurnLight_ViewBinding implements Unbinder {
      */
     public void unbind()
     {
-        TurnLight light = this.target;
-        if (light == null)
+        TurnLight target = this.target;
+        if (target == null)
             throw new IllegalStateException("Bindings already cleared.");
         // Clearing target before the fields makes the null check above catch any later repeat
         // call.
         this.target = null;
-        light.linerlayBack = null;
-        light.tvTitle = null;
-        light.ivSetting = null;
-        light.seekBarTemp = null;
-        light.tvMasterTitle = null;
-        light.tvMasterAddress = null;
-        light.tvMasterLight = null;
-        light.tvMasterNum = null;
-        light.tvMasterPlane = null;
-        light.tvMasterTimer = null;
-        light.tvMasterSax = null;
-        light.tvMasterStatus = null;
-        light.tvMasterInfo = null;
-        light.tvMasterGhNum = null;
-        light.seekBarLinght = null;
-        light.tv_UpdatePlan = null;
-        light.tvMasterColor = null;
-        light.cvOpen = null;
-        light.cvClose = null;
-        light.cvClosePower = null;
-        light.cvDownPlane = null;
-        light.cvStare = null;
-        light.cvPay = null;
-        light.cvPcha = null;
-        light.tvPlan = null;
-        light.cvChoosePlan = null;
-        light.textView36 = null;
-        light.textView38 = null;
+        target.linerlayBack = null;
+        target.tvTitle = null;
+        target.ivSetting = null;
+        target.seekBarTemp = null;
+        target.tvMasterTitle = null;
+        target.tvMasterAddress = null;
+        target.tvMasterLight = null;
+        target.tvMasterNum = null;
+        target.tvMasterPlane = null;
+        target.tvMasterTimer = null;
+        target.tvMasterSax = null;
+        target.tvMasterStatus = null;
+        target.tvMasterInfo = null;
+        target.tvMasterGhNum = null;
+        target.seekBarLinght = null;
+        target.tv_UpdatePlan = null;
+        target.tvMasterColor = null;
+        target.cvOpen = null;
+        target.cvClose = null;
+        target.cvClosePower = null;
+        target.cvDownPlane = null;
+        target.cvStare = null;
+        target.cvPay = null;
+        target.cvPcha = null;
+        target.tvPlan = null;
+        target.cvChoosePlan = null;
+        target.textView36 = null;
+        target.textView38 = null;
         // Click listeners are removed so the views stop holding the anonymous listeners that
         // reference the activity. After this, taps do nothing.
         this.linerlayBackView.setOnClickListener(null);

@@ -35,8 +35,8 @@ public class Qrcode_ViewBinding implements Unbinder {
         // The debouncing listener ignores rapid repeat taps.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view) {
-                target.onViewClicked(view);
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
             }
         });
 
