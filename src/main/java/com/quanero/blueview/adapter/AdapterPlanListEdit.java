@@ -71,7 +71,7 @@ public class AdapterPlanListEdit extends BaseAdapter {
         PlanInfoBean item = arrayList.get(i);
         // ctrlValue is parsed as a float and truncated, e.g. "45.7" becomes 45. A non-numeric
         // value throws NumberFormatException.
-        int pro = (int) Float.valueOf(item.getCtrlValue()).floatValue();
+        int pro = (int) Float.parseFloat(item.getCtrlValue());
 
         viewHolder.seekBar_linght.setProgress(pro);
         viewHolder.tvTime2.setText(pro + "%");

@@ -78,7 +78,7 @@ public class GeteWay extends BaseMvpActivity<GetWayPresenter> implements GetWayC
          ontOffAll=getIntent().getStringExtra("OntOffAll");
         // "onlinenum" and "unonlinenum" must both be integer strings. A missing or non-numeric
         // extra throws NumberFormatException. For example, "3" and "2" give a total of 5.
-        int totalNum=Integer.valueOf(onlinenum)+Integer.valueOf(unonlineNum);
+        int totalNum=Integer.parseInt(onlinenum)+Integer.parseInt(unonlineNum);
 
         tvWgOnlineNum.setText(String.format("在线%s个",onlinenum));
         tvWgUnonlineNum.setText(String.format("离线%s个",unonlineNum));

@@ -119,7 +119,7 @@ public class GeteWay_Info extends BaseMvpActivity<GetWayInfoPresenter> implement
         tvGetwayCimi.setText(mGetWayBean.getGatewayCIMI());
 
         //安装时间
-        String dataTime= new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(mGetWayBean.getInstallDate()));
+        String dataTime= new SimpleDateFormat("yyyy-MM-dd").format(mGetWayBean.getInstallDate());
         // The install date is formatted as epoch milliseconds in the device's default time zone,
         // so the shown day can differ between zones.
         tvGetwayDatatime.setText(dataTime);

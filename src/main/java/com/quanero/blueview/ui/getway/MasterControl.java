@@ -29,7 +29,6 @@ import com.ynccxx.common.listener.OnListItemClickListener;
 import com.ynccxx.common.router.Router;
 import com.ynccxx.common.utils.QrCodeUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -145,9 +144,8 @@ public class MasterControl extends BaseMvpActivity<MasterPresenter> implements M
                 Intent intent = new Intent(MasterControl.this, TurnLight.class);
                 intent.putExtra("GwId", gwId);
                 Bundle bundle = new Bundle();
-                // The cast needs MasterControlBean to be Serializable. The item is passed under
-                // "mastercontrol".
-                bundle.putSerializable("mastercontrol", (Serializable) masters.get(position));
+                // The item is passed under "mastercontrol".
+                bundle.putSerializable("mastercontrol", masters.get(position));
                 intent.putExtras(bundle);
                 MasterControl.this.startActivity(intent);
             }

@@ -127,9 +127,9 @@ public class TurnLight extends BaseMvpActivity<TurnLightPresenter> implements Tu
         }
         tvMasterPlane.setText(String.format("定时计划 : %s", tmWeekName));
         if (mBean.getTmTimerSw() == 0) {
-            tvMasterTimer.setText(String.format("定时开关 : 关闭"));
+            tvMasterTimer.setText("定时开关 : 关闭");
         } else {
-            tvMasterTimer.setText(String.format("定时开关 : 开启"));
+            tvMasterTimer.setText("定时开关 : 开启");
         }
 
         tvPlan.setText(String.format("%s",
@@ -289,14 +289,14 @@ public class TurnLight extends BaseMvpActivity<TurnLightPresenter> implements Tu
                 // RequestUpdateSuccess only shows a toast, so the label does not wait for the
                 // result.
                 mParam.addParameter("WorkMode", "1");
-                tvMasterTimer.setText(String.format("定时开关 : 开启"));
+                tvMasterTimer.setText("定时开关 : 开启");
                 presenter.updateMaster(mParam);
                 break;
             //关闭
             case R.id.cvClose:
                 mParam.addParameter("WorkMode", "0");
                 presenter.updateMaster(mParam);
-                tvMasterTimer.setText(String.format("定时开关 : 关闭"));
+                tvMasterTimer.setText("定时开关 : 关闭");
 
                 break;
             //关闭电源

@@ -55,6 +55,7 @@ public class TurnLight_ViewBinding implements Unbinder {
         // send two update requests.
         view.setOnClickListener(new DebouncingOnClickListener()
         {
+            @Override
             public void doClick(View p0)
             {
                 target.onViewClicked(p0);
@@ -79,6 +80,7 @@ public class TurnLight_ViewBinding implements Unbinder {
         this.tvMasterInfoView = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
+            @Override
             public void doClick(View p0)
             {
                 target.onViewClicked(p0);
@@ -89,6 +91,7 @@ public class TurnLight_ViewBinding implements Unbinder {
         this.tvMasterGhNumView = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
+            @Override
             public void doClick(View p0)
             {
                 target.onViewClicked(p0);
@@ -100,6 +103,7 @@ public class TurnLight_ViewBinding implements Unbinder {
         this.tvUpdatePlanView = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
+            @Override
             public void doClick(View p0)
             {
                 target.onViewClicked(p0);
@@ -113,6 +117,7 @@ public class TurnLight_ViewBinding implements Unbinder {
         this.cvOpenView = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
+            @Override
             public void doClick(View p0)
             {
                 target.onViewClicked(p0);
@@ -123,6 +128,7 @@ public class TurnLight_ViewBinding implements Unbinder {
         this.cvCloseView = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
+            @Override
             public void doClick(View p0)
             {
                 target.onViewClicked(p0);
@@ -133,6 +139,7 @@ public class TurnLight_ViewBinding implements Unbinder {
         this.cvClosePowerView = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
+            @Override
             public void doClick(View p0)
             {
                 target.onViewClicked(p0);
@@ -143,6 +150,7 @@ public class TurnLight_ViewBinding implements Unbinder {
         this.cvDownPlaneView = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
+            @Override
             public void doClick(View p0)
             {
                 target.onViewClicked(p0);
@@ -153,6 +161,7 @@ public class TurnLight_ViewBinding implements Unbinder {
         this.cvStareView = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
+            @Override
             public void doClick(View p0)
             {
                 target.onViewClicked(p0);
@@ -163,6 +172,7 @@ public class TurnLight_ViewBinding implements Unbinder {
         this.cvPayView = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
+            @Override
             public void doClick(View p0)
             {
                 target.onViewClicked(p0);
@@ -173,6 +183,7 @@ public class TurnLight_ViewBinding implements Unbinder {
         this.cvPchaView = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
+            @Override
             public void doClick(View p0)
             {
                 target.onViewClicked(p0);
@@ -184,6 +195,7 @@ public class TurnLight_ViewBinding implements Unbinder {
         this.cvChoosePlanView = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
+            @Override
             public void doClick(View p0)
             {
                 target.onViewClicked(p0);
@@ -198,6 +210,7 @@ public class TurnLight_ViewBinding implements Unbinder {
     /**
      * unbind may run only once. A second call throws, because target is cleared first.
      */
+    @Override
     public void unbind()
     {
         TurnLight target = this.target;

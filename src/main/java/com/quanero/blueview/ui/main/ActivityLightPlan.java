@@ -135,16 +135,15 @@ public class ActivityLightPlan extends BaseMvpFragment<LightPlanPresenter> imple
 
     private void editPower(int position) {
         DayAllBean mbean = mlist.get(position);
-        // Result type 0 closes the popup. Type 1 only sends the rename request with the typed
-        // text.
+        // CANCEL closes the popup. OK only sends the rename request with the typed text.
         editpopwindows = new PopupWindowAlertEdit(getContext(), new PopupWindowAlertEdit.OnItemListener() {
             @Override
             public void result(int type, String content) {
                 switch (type) {
-                    case 0:
+                    case PopupWindowAlertEdit.CANCEL:
                         editpopwindows.closePop();
                         break;
-                    case 1:
+                    case PopupWindowAlertEdit.OK:
                         presenter.editDay(String.valueOf(mbean.getId()), content);
                         break;
                 }
@@ -155,7 +154,7 @@ public class ActivityLightPlan extends BaseMvpFragment<LightPlanPresenter> imple
     }
 
     /**
-     * Same popup as editPower but starting with an empty name. Type 1 creates a day from the typed
+     * Same popup as editPower but starting with an empty name. OK creates a day from the typed
      * name.
      */
     private void addPower() {
@@ -163,11 +162,11 @@ public class ActivityLightPlan extends BaseMvpFragment<LightPlanPresenter> imple
             @Override
             public void result(int type, String content) {
                 switch (type) {
-                    case 0:
+                    case PopupWindowAlertEdit.CANCEL:
                         //关闭
                         editpopwindows.closePop();
                         break;
-                    case 1:
+                    case PopupWindowAlertEdit.OK:
                         presenter.addDay(content);
                         break;
                 }

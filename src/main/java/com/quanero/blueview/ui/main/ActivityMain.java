@@ -82,14 +82,14 @@ public class ActivityMain extends BaseMvpActivity<MainPresenter> implements Main
      * for the duration of the notify call.
      */
     public void changeHome(int current) {
-        if (this.STATUS_HOME1 == current) {
+        if (STATUS_HOME1 == current) {
             homeNow = current;
             arrayFragment.set(0, new ActivityHome());
             adapterCanReplace.setRefesh(true);
             adapterCanReplace.notifyDataSetChanged();
             adapterCanReplace.setRefesh(false);
 
-        } else if (this.STATUS_HOME == current) {
+        } else if (STATUS_HOME == current) {
             homeNow = current;
             arrayFragment.set(0, new FragmentHome());
             adapterCanReplace.setRefesh(true);

@@ -219,10 +219,10 @@ public class ActivityOneKeyLight extends BaseMvpFragment<OneKeyLightPresenter> i
             @Override
             public void result(int flag, String content) {
                 switch (flag) {
-                    case 0:
+                    case PopupWindowAlertEdit.CANCEL:
                         editpopwindows.closePop();
                         break;
-                    case 1:
+                    case PopupWindowAlertEdit.OK:
                         groupname =content;
                         break;
                 }
@@ -241,10 +241,10 @@ public class ActivityOneKeyLight extends BaseMvpFragment<OneKeyLightPresenter> i
             @Override
             public void result(int flag, String content) {
                 switch (flag) {
-                    case 0:
+                    case PopupWindowAlertEdit.CANCEL:
                         editpopwindows.closePop();
                         break;
-                    case 1:
+                    case PopupWindowAlertEdit.OK:
                         presenter.editMasterOneKey(String.valueOf(mbean.getId()),content);
                         break;
                 }

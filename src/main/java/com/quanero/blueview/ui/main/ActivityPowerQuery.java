@@ -162,8 +162,8 @@ public class ActivityPowerQuery extends BaseMvpActivity<PowerQueryPresenter> imp
                         .setLayoutRes(R.layout.item_options, new CustomListener() {
                             @Override
                             public void customLayout(View v) {
-                                final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                                final ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                                final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                                final ImageView ivCancel = v.findViewById(R.id.iv_cancel);
                                 tvFinish.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -204,8 +204,8 @@ public class ActivityPowerQuery extends BaseMvpActivity<PowerQueryPresenter> imp
                         .setLayoutRes(R.layout.item_options_year, new CustomListener() {
                             @Override
                             public void customLayout(View v) {
-                                final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                                final ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                                final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                                final ImageView ivCancel = v.findViewById(R.id.iv_cancel);
                                 tvFinish.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -234,7 +234,7 @@ public class ActivityPowerQuery extends BaseMvpActivity<PowerQueryPresenter> imp
         for (Map.Entry<String, Object> entry : map.entrySet()) {
             String key = String.valueOf(entry.getKey());
             Logger.e("initPowerMotheData:---->" + key.replace("day", ""));
-            values.add(new BarEntry(Float.valueOf(key.replace("day", "")), Float.valueOf(String.valueOf(entry.getValue()))));
+            values.add(new BarEntry(Float.parseFloat(key.replace("day", "")), Float.parseFloat(String.valueOf(entry.getValue()))));
         }
         // Each result is built into a new single-set LineData, so a repeated query replaces the
         // curve instead of adding to it.
@@ -254,7 +254,7 @@ public class ActivityPowerQuery extends BaseMvpActivity<PowerQueryPresenter> imp
         for (Map.Entry<String, Object> entry : map.entrySet()) {
             String key = String.valueOf(entry.getKey());
             Logger.e("initPowerYearData:---->" + key.replace("mthh", ""));
-            values.add(new BarEntry(Float.valueOf(key.replace("mthh", "")), Float.valueOf(String.valueOf(entry.getValue()))));
+            values.add(new BarEntry(Float.parseFloat(key.replace("mthh", "")), Float.parseFloat(String.valueOf(entry.getValue()))));
         }
         ChartUtil.configChart(yearchart, new ArrayList<>(), 1, 1, true);
         LineDataSet set1 = ChartUtil.getLineData(values, "", Color.parseColor("#0068B7"), Color.parseColor("#0068B7"), false);

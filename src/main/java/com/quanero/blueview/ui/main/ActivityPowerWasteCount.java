@@ -38,7 +38,7 @@ public class ActivityPowerWasteCount extends BaseMvpActivity<PowerWasterPresente
         setTitle("功耗统计");
         // The right header button opens ActivityLightPlanEdit.
         setRight("", R.mipmap.delete_gray, R.color.color666,v->{
-            startActivity(new Intent(ActivityPowerWasteCount.this, ActivityLightPlanEdit.class));
+            startActivity(new Intent(this, ActivityLightPlanEdit.class));
         });
         initPowerMotheData();
         initPowerYearData();

@@ -98,12 +98,12 @@ public class ActivityPowerWasteQuery extends BaseMvpActivity<ActivityPowerWaster
         ArrayList<Entry> yValues = new ArrayList<Entry>();
 
 
-        Iterator entries = map.entrySet().iterator();
+        Iterator<Map.Entry<String, Object>> entries = map.entrySet().iterator();
         while (entries.hasNext()) {
-            Map.Entry entry = (Map.Entry) entries.next();
+            Map.Entry<String, Object> entry = entries.next();
             String key = String.valueOf(entry.getKey());
             Logger.e("initPowerMotheData:---->" + key.replace("day", ""));
-            yValues.add(new BarEntry(Float.valueOf(key.replace("day", "")), Float.valueOf(String.valueOf(entry.getValue()))));
+            yValues.add(new BarEntry(Float.parseFloat(key.replace("day", "")), Float.parseFloat(String.valueOf(entry.getValue()))));
 
         }
 
@@ -129,12 +129,12 @@ public class ActivityPowerWasteQuery extends BaseMvpActivity<ActivityPowerWaster
         ArrayList<Entry> yValues = new ArrayList<Entry>();
 
 
-        Iterator entries = map.entrySet().iterator();
+        Iterator<Map.Entry<String, Object>> entries = map.entrySet().iterator();
         while (entries.hasNext()) {
-            Map.Entry entry = (Map.Entry) entries.next();
+            Map.Entry<String, Object> entry = entries.next();
             String key = String.valueOf(entry.getKey());
             Logger.e("initPowerYearData:---->" + key.replace("mthh", ""));
-            yValues.add(new BarEntry(Float.valueOf(key.replace("mthh", "")), Float.valueOf(String.valueOf(entry.getValue()))));
+            yValues.add(new BarEntry(Float.parseFloat(key.replace("mthh", "")), Float.parseFloat(String.valueOf(entry.getValue()))));
 
         }
 
@@ -153,10 +153,10 @@ public class ActivityPowerWasteQuery extends BaseMvpActivity<ActivityPowerWaster
     private void initLightData(Map<String, Object> map) {
         ArrayList<Entry> yValues = new ArrayList<Entry>();
 
-        Iterator entries = map.entrySet().iterator();
+        Iterator<Map.Entry<String, Object>> entries = map.entrySet().iterator();
         while (entries.hasNext()) {
-            Map.Entry entry = (Map.Entry) entries.next();
-            yValues.add(new BarEntry(Float.valueOf(String.valueOf(entry.getKey())), Float.valueOf(String.valueOf(entry.getValue()))));
+            Map.Entry<String, Object> entry = entries.next();
+            yValues.add(new BarEntry(Float.parseFloat(String.valueOf(entry.getKey())), Float.parseFloat(String.valueOf(entry.getValue()))));
         }
 
         ChartUtil.configChart(lightchart, new ArrayList<String>(), 1f, 1f, true);
@@ -173,10 +173,10 @@ public class ActivityPowerWasteQuery extends BaseMvpActivity<ActivityPowerWaster
     private void initTempeData(Map<String, Object> map) {
         ArrayList<Entry> yValues = new ArrayList<Entry>();
 
-        Iterator entries = map.entrySet().iterator();
+        Iterator<Map.Entry<String, Object>> entries = map.entrySet().iterator();
         while (entries.hasNext()) {
-            Map.Entry entry = (Map.Entry) entries.next();
-            yValues.add(new BarEntry(Float.valueOf(String.valueOf(entry.getKey())), Float.valueOf(String.valueOf(entry.getValue()))));
+            Map.Entry<String, Object> entry = entries.next();
+            yValues.add(new BarEntry(Float.parseFloat(String.valueOf(entry.getKey())), Float.parseFloat(String.valueOf(entry.getValue()))));
         }
 
         ChartUtil.configChart(hischart, new ArrayList<String>(), 1f, 1f, true);
@@ -197,12 +197,12 @@ public class ActivityPowerWasteQuery extends BaseMvpActivity<ActivityPowerWaster
         ArrayList<Entry> yValues = new ArrayList<Entry>();
 
 
-        Iterator entries = map.entrySet().iterator();
+        Iterator<Map.Entry<String, Object>> entries = map.entrySet().iterator();
         while (entries.hasNext()) {
-            Map.Entry entry = (Map.Entry) entries.next();
+            Map.Entry<String, Object> entry = entries.next();
             String key = String.valueOf(entry.getKey());
             Logger.e("initPowerYearData:---->" + key.replace("mthh", ""));
-            yValues.add(new BarEntry(Float.valueOf(key.replace("mthh", "")), Float.valueOf(String.valueOf(entry.getValue()))));
+            yValues.add(new BarEntry(Float.parseFloat(key.replace("mthh", "")), Float.parseFloat(String.valueOf(entry.getValue()))));
 
         }
 

@@ -156,7 +156,7 @@ public class FragmentHome extends BaseMvpFragment<FragmentHomePresenter> impleme
                 Router.newIntent(getActivity())
                         .putString("onlinenum", String.valueOf(onlinenum))
                         .putString("unonlinenum", String.valueOf(unonlinenum))
-                        .putString("OntOffAll", String.valueOf(1))
+                        .putString("OntOffAll", "1")
                         .to(GeteWay.class)
                         .launch();
 
@@ -165,7 +165,7 @@ public class FragmentHome extends BaseMvpFragment<FragmentHomePresenter> impleme
                 Router.newIntent(getActivity())
                         .putString("onlinenum", String.valueOf(onlinenum))
                         .putString("unonlinenum", String.valueOf(unonlinenum))
-                        .putString("OntOffAll", String.valueOf(0))
+                        .putString("OntOffAll", "0")
                         .to(GeteWay.class)
                         .launch();
                 break;
@@ -232,9 +232,9 @@ public class FragmentHome extends BaseMvpFragment<FragmentHomePresenter> impleme
     private void inChart(Map<String, Object> mapWeek) {
         ArrayList<BarEntry> values = new ArrayList<BarEntry>();
         maxValue = 0;
-        Iterator entries = mapWeek.entrySet().iterator();
+        Iterator<Map.Entry<String, Object>> entries = mapWeek.entrySet().iterator();
         while (entries.hasNext()) {
-            Map.Entry entry = (Map.Entry) entries.next();
+            Map.Entry<String, Object> entry = entries.next();
             String key = String.valueOf(entry.getKey());
             Logger.e("inChart:" + entry.getValue());
             // The comparison uses <=, so a value equal to the current maximum also replaces the
@@ -245,7 +245,7 @@ public class FragmentHome extends BaseMvpFragment<FragmentHomePresenter> impleme
                 maxValueText = String.valueOf(entry.getValue());
                 Logger.e("inChart:" + maxValueText);
             }
-            values.add(new BarEntry(Float.valueOf(key.replace("Week", "")), Float.valueOf(String.valueOf(entry.getValue()))));
+            values.add(new BarEntry(Float.parseFloat(key.replace("Week", "")), Float.parseFloat(String.valueOf(entry.getValue()))));
 
         }
 

@@ -33,7 +33,6 @@ import com.ynccxx.common.base.BaseMvpFragment;
 import com.ynccxx.common.listener.OnListItemClickListener;
 import com.ynccxx.common.router.Router;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -178,7 +177,7 @@ public class FragmentMainControl1 extends BaseMvpFragment<FragmentControlPresent
                 Router.newIntent(getActivity())
                         .putString("onlinenum",String.valueOf(onlinenum))
                         .putString("unonlinenum",String.valueOf(unonlinenum))
-                        .putString("OntOffAll",String.valueOf(2))
+                        .putString("OntOffAll","2")
                         .to(GeteWay.class)
                         .launch();
                 break;
@@ -186,7 +185,7 @@ public class FragmentMainControl1 extends BaseMvpFragment<FragmentControlPresent
                 Router.newIntent(getActivity())
                         .putString("onlinenum",String.valueOf(onlinenum))
                         .putString("unonlinenum",String.valueOf(unonlinenum))
-                        .putString("OntOffAll",String.valueOf(1))
+                        .putString("OntOffAll","1")
                         .to(GeteWay.class)
                         .launch();
                 break;
@@ -194,7 +193,7 @@ public class FragmentMainControl1 extends BaseMvpFragment<FragmentControlPresent
                 Router.newIntent(getActivity())
                         .putString("onlinenum",String.valueOf(onlinenum))
                         .putString("unonlinenum",String.valueOf(unonlinenum))
-                        .putString("OntOffAll",String.valueOf(0))
+                        .putString("OntOffAll","0")
                         .to(GeteWay.class)
                         .launch();
                 break;
@@ -220,8 +219,7 @@ public class FragmentMainControl1 extends BaseMvpFragment<FragmentControlPresent
                 Intent intent=new Intent(getContext(), TurnLight.class);
                 intent.putExtra("GwId",String.valueOf(masters.get(position).getTmGwid()));
                 Bundle bundle = new Bundle();
-                // The cast throws ClassCastException unless MasterControlBean is Serializable.
-                bundle.putSerializable("mastercontrol",(Serializable) masters.get(position));
+                bundle.putSerializable("mastercontrol",masters.get(position));
                 intent.putExtras(bundle);
                 startActivity(intent);
             }

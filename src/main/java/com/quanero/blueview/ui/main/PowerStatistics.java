@@ -110,7 +110,7 @@ public class PowerStatistics extends BaseMvpActivity<PowerStatisticsPresenter> i
         for (Map.Entry<String, Object> entry : map.entrySet()) {
             String key = String.valueOf(entry.getKey());
             Logger.e("initPowerMotheData:---->" + key);
-            barEntries.add(new BarEntry(Float.valueOf(key), Float.valueOf(String.valueOf(entry.getValue()))));
+            barEntries.add(new BarEntry(Float.parseFloat(key), Float.parseFloat(String.valueOf(entry.getValue()))));
         }
         // Configures the chart before any data is attached to it.
         ChartUtil.configChart(mMonthChart, new ArrayList<>(), 1f, 1f, true);
@@ -129,7 +129,7 @@ public class PowerStatistics extends BaseMvpActivity<PowerStatisticsPresenter> i
         for (Map.Entry<String, Object> entry : map.entrySet()) {
             String key = String.valueOf(entry.getKey());
             Logger.e("initPowerYearData:---->" + key);
-            barEntries.add(new BarEntry(Float.valueOf(key), Float.valueOf(String.valueOf(entry.getValue()))));
+            barEntries.add(new BarEntry(Float.parseFloat(key), Float.parseFloat(String.valueOf(entry.getValue()))));
         }
         ChartUtil.configChart(mYearChart, new ArrayList<>(), 1f, 1f, true);
         LineDataSet lineDataSet = ChartUtil.getLineData(barEntries, "", Color.parseColor("#0068B7"), Color.parseColor("#0068B7"), false);
@@ -147,7 +147,7 @@ public class PowerStatistics extends BaseMvpActivity<PowerStatisticsPresenter> i
         for (Map.Entry<String, Object> entry : map.entrySet()) {
             String key = String.valueOf(entry.getKey());
             Logger.e("initPowerLightData:---->" + key);
-            barEntries.add(new BarEntry(Float.valueOf(key), Float.valueOf(String.valueOf(entry.getValue()))));
+            barEntries.add(new BarEntry(Float.parseFloat(key), Float.parseFloat(String.valueOf(entry.getValue()))));
         }
         ChartUtil.configChart(mLightChart, new ArrayList<>(), 1f, 1f, true);
         LineDataSet lineDataSet = ChartUtil.getLineData(barEntries, "", Color.parseColor("#0068B7"), Color.parseColor("#0068B7"), false);
@@ -165,7 +165,7 @@ public class PowerStatistics extends BaseMvpActivity<PowerStatisticsPresenter> i
         for (Map.Entry<String, Object> entry : map.entrySet()) {
             String key = String.valueOf(entry.getKey());
             Logger.e("initPowerPowerData:---->" + key);
-            barEntries.add(new BarEntry(Float.valueOf(key), Float.valueOf(String.valueOf(entry.getValue()))));
+            barEntries.add(new BarEntry(Float.parseFloat(key), Float.parseFloat(String.valueOf(entry.getValue()))));
         }
 
         ChartUtil.configChart(mPowerChart, new ArrayList<>(), 1f, 1f, true);
@@ -183,7 +183,7 @@ public class PowerStatistics extends BaseMvpActivity<PowerStatisticsPresenter> i
         for (Map.Entry<String, Object> entry : map.entrySet()) {
             String key = String.valueOf(entry.getKey());
             Logger.e("initPowerTempData:---->" + key);
-            barEntries.add(new BarEntry(Float.valueOf(key), Float.valueOf(String.valueOf(entry.getValue()))));
+            barEntries.add(new BarEntry(Float.parseFloat(key), Float.parseFloat(String.valueOf(entry.getValue()))));
         }
         ChartUtil.configChart(mTempChart, new ArrayList<>(), 1f, 1f, true);
         LineDataSet lineDataSet = ChartUtil.getLineData(barEntries, "", Color.parseColor("#0068B7"), Color.parseColor("#0068B7"), false);

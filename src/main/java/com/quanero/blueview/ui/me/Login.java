@@ -88,7 +88,7 @@ public class Login extends BaseMvpActivity<LoginPresenter> implements LoginContr
                 break;
             case R.id.btn_login:
                 //登录
-                if (userCheckBox.isChecked() == false) {
+                if (!userCheckBox.isChecked()) {
                     ToastUtils.show(getContext(), "请勾选我已阅读并同意如下协议和政策");
                     return;
                 }else {
