@@ -15,7 +15,7 @@ import com.quanero.blueview.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Same binding pattern for GeteWay. Three clickable views route to onViewClicked and the rest are
+ * Binds GeteWay's views. Three clickable views route to onViewClicked and the rest are
  * plain fields.
  */
 public class GeteWay_ViewBinding implements Unbinder {

@@ -111,8 +111,8 @@ public class TurnLight_ViewBinding implements Unbinder {
         });
         target.tvMasterColor = Utils.findRequiredViewAsType(source, R.id.tv_master_color, "field 'tvMasterColor'", TextView.class);
         view = Utils.findRequiredView(source, R.id.cvOpen, "field 'cvOpen' and method 'onViewClicked'");
-        // The cards must be the colorcardview CardView type, not the AndroidX one, or each cast
-        // below fails.
+        // The cards must be the colorcardview CardView type, not the support library's, or each
+        // cast below fails.
         target.cvOpen = Utils.castView(view, R.id.cvOpen, "field 'cvOpen'", CardView.class);
         this.cvOpenView = view;
         view.setOnClickListener(new DebouncingOnClickListener()

@@ -16,7 +16,7 @@ public class UserList_ViewBinding implements Unbinder {
   private UserList target;
 
   public UserList_ViewBinding(UserList target) {
-    // Same decor view rule as the other bindings: the content view must already be set.
+    // Binds against the decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 

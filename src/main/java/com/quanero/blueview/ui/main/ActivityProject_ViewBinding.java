@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.quanero.blueview.R;
 
 /**
- * Same binding pattern for ActivityProject's single list view. The decor view must already hold
+ * Binds ActivityProject's single list view. The decor view must already hold
  * the layout.
  */
 public class ActivityProject_ViewBinding implements Unbinder {
