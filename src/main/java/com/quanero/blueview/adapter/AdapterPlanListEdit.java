@@ -34,7 +34,7 @@ public class AdapterPlanListEdit extends BaseAdapter {
     /**
      * Shared by all rows: it holds the last progress seen by any row's seek bar, as a string.
      */
-    String proseek;
+    String brightness;
 
     public AdapterPlanListEdit(Activity activity, ArrayList<PlanInfoBean> arrayList, OnItemOperateListener operatelinster) {
         this.activity = activity;
@@ -98,8 +98,8 @@ public class AdapterPlanListEdit extends BaseAdapter {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                proseek = progress + "";
-                viewHolder.tvTime2.setText(proseek + "%");
+                brightness = progress + "";
+                viewHolder.tvTime2.setText(brightness + "%");
             }
 
             @Override
