@@ -69,8 +69,12 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (NullPointerException notYet) {
+                // A screen's list gets its adapter only with the first answer.
             }
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for the app");
