@@ -136,8 +136,7 @@ public class GeteWay extends BaseMvpActivity<GetWayPresenter> implements GetWayC
     }
 
     /**
-     * Builds a new adapter on every response. The click handler reads the list passed to this
-     * call.
+     * Builds a new adapter on every response, whose click handler reads the list it was given.
      */
     @Override
     public void RequestGetWayList(ArrayList<GetWayBean> gateways) {

@@ -15,8 +15,7 @@ import com.quanero.blueview.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds GeteWay's views. Three clickable views route to onViewClicked and the rest are
- * plain fields.
+ * Binds GeteWay's views. Three clickable views route to onViewClicked; the rest are plain fields.
  */
 public class GeteWay_ViewBinding implements Unbinder {
   private GeteWay target;

@@ -9,8 +9,7 @@ import butterknife.internal.Utils;
 import com.quanero.blueview.R;
 
 /**
- * Binds ActivityProject's single list view. The decor view must already hold
- * the layout.
+ * Binds ActivityProject's single list view. The decor view must already hold the layout.
  */
 public class ActivityProject_ViewBinding implements Unbinder {
   private ActivityProject target;
